@@ -238,7 +238,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * exchange and every MessageEvent.
      */
     void refreshData() {
-        this.getBinding().tvGoldCount.setText(CoinUtils.Companion_2.getInstance().getUserCoinCount());
+        this.getBinding().tvGoldCount.setText(CoinUtils.Companion.getInstance().getUserCoinCount());
         this.getBinding().tvVipTime.setText(ExchangeUtils.Companion_2.getInstance().getUserStatus());
     }
 
@@ -247,7 +247,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * and is not shown again.
      */
     private final void rewardCoin(int coin) {
-        CoinUtils.Companion_2.getInstance().increaseCoin(coin);
+        CoinUtils.Companion.getInstance().increaseCoin(coin);
         if (!getRewardDialog().isShow()) {
             this.getRewardDialog().setCoin(coin);
             this.getRewardDialog().show();

@@ -383,7 +383,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun rewardCoin(coin: Int) {
-        CoinUtils.getInstance().increaseCoin(coin)
+        CoinUtils.Companion.getInstance().increaseCoin(coin)
     }
 
 

@@ -1,9 +1,9 @@
 package com.xt.sloganvpn.bean
 
-import b.a.a.a.a.j.c.a
-import b.a.a.a.a.j.c.b_2
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 data class MyServiceLine(
     val country: String,
-    override val childNode: List<b_2>?
-):a()
+    override val childNode: MutableList<BaseNode>?
+):BaseExpandNode()

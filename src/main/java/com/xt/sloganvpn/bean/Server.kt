@@ -1,7 +1,7 @@
 package com.xt.sloganvpn.bean
 
-import b.a.a.a.a.j.c.b_2
-import b.e.a.c.e_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.drake.brv.item.ItemPosition
 
 import com.xt.sloganvpn.utils.ExchangeUtils
 
@@ -18,7 +18,7 @@ data class Server(
     val port: Int,
     val country:String="",
     val countryName:String="",
-    override val childNode: MutableList<b_2>?,
+    override val childNode: MutableList<BaseNode>?,
     override var itemPosition: Int = 0,
     val isVip: Boolean = ExchangeUtils.getInstance().userStatus == "Have expired"
-) : e_2, b_2()
+) : ItemPosition, BaseNode()

@@ -1,6 +1,6 @@
 package com.xt.sloganvpn.bean
 
-import b.a.a.a.a.j.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType defaults to 2 unless a caller passes another value.
@@ -11,4 +11,4 @@ data class TaskBean(
     val score: Int,
     val title: String,
     override var itemType: Int = 2
-): a
+): MultiItemEntity

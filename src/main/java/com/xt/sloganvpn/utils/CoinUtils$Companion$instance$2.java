@@ -1,11 +1,9 @@
 package com.xt.sloganvpn.utils;
 
-import h.e_2;
-import h.u.b.a;
-import h.u.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-@e_2
-public final class CoinUtils$Companion$instance$2 extends k_2 implements a<CoinUtils> {
+public final class CoinUtils$Companion$instance$2 extends Lambda<CoinUtils> implements Function0<CoinUtils> {
 
     public static final CoinUtils$Companion$instance$2 INSTANCE = new CoinUtils$Companion$instance$2();
 

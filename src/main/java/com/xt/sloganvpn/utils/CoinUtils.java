@@ -1,40 +1,36 @@
 package com.xt.sloganvpn.utils;
 
-import com.google.android.gms.internal.consent_sdk.zzbz;
-
-import h.c;
-import h.d_2;
-import h.u.c.f_2;
-import h.u.c.n;
-import h.u.c.s;
-import h.x.h_2;
-
-import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class CoinUtils {
 
     public static final Companion Companion = new Companion(null);
-    private static final c<CoinUtils> instance$delegate = zzbz
-        .Q(d_2.SYNCHRONIZED, CoinUtils$Companion$instance$2.INSTANCE);
+    private static final Lazy<CoinUtils> instance$delegate = LazyKt
+        .lazy(LazyThreadSafetyMode.SYNCHRONIZED, CoinUtils$Companion$instance$2.INSTANCE);
 
     private CoinUtils() {
 
     }
 
-    public CoinUtils(f_2 f_2) {
+    public CoinUtils(DefaultConstructorMarker f_2) {
         this();
     }
 
     public static final class Companion {
 
-        public static final h_2<Object>[] $$delegatedProperties;
+        public static final KProperty<?>[] $$delegatedProperties;
 
         static {
-            h_2[] properties = new h_2[1];
-            n property = new n(s.a(Companion.class), "instance",
+            KProperty<?>[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "instance",
                     "getInstance()Lcom/xt/sloganvpn/utils/CoinUtils;");
-            Objects.requireNonNull(s.a);
-            properties[0] = property;
+            properties[0] = Reflection.property1(property);
             $$delegatedProperties = properties;
         }
 
@@ -42,7 +38,7 @@ public final class CoinUtils {
 
         }
 
-        public Companion(f_2 f_2) {
+        public Companion(DefaultConstructorMarker f_2) {
             this();
         }
 
