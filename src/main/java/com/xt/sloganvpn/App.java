@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import b.e.a.f.a;
-import b.i.a.e_2;
-
+import com.drake.brv.utils.BRV;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tradplus.ads.open.TradPlusSdk;
 import com.xt.sloganvpn.bean.ADEntity;
@@ -19,7 +19,7 @@ import com.xt.sloganvpn.utils.ToastTools;
 import com.xt.sloganvpn.utils.glide.DiskCacheOptions;
 import com.xt.sloganvpn.utils.glide.ImageLoader;
 
-import k.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -39,13 +39,13 @@ public final class App extends MultiDexApplication {
       SPUtils.init(this);
       CrashReport.initCrashReport(this.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
       // The added adapter answers false to isLoggable for every priority and tag.
-      e_2.a.b.add(new b.i.a.a() {
+      Logger.addLogAdapter(new AndroidLogAdapter() {
          @Override
          public boolean isLoggable(int priority, String tag) {
             return false;
          }
       });
-      a.a = 1;
+      BRV.INSTANCE.setModelId(BR.m);
       DiskCacheOptions.Builder builder = ImageLoader.Companion.getDefault().diskCacheOptions();
       File cacheDir = this.getExternalFilesDir("Cache");
       // getExternalFilesDir returns null when shared storage is unavailable, so fall back to
@@ -59,7 +59,7 @@ public final class App extends MultiDexApplication {
       (new AppFrontBackHelper()).register(this, new OnAppStatusListener() {
          @Override
          public void onFront() {
-            e_2.b("app 回到前台");
+            Logger.d("app 回到前台");
             // Written by onBack; a missing value reads as 0, so the first return counts as a long
             // absence.
             long swt = SPUtils.getLong("switch_time", 0L);
@@ -68,7 +68,7 @@ public final class App extends MultiDexApplication {
             // Only a background stay longer than 20 s hands on a new ADEntity, e.g. back for 25000
             // ms qualifies, 15000 ms does not.
             if (spacing > (long)20000) {
-               c.b().f(new ADEntity());
+               EventBus.getDefault().post(new ADEntity());
             }
 
          }

@@ -4,16 +4,15 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
-import b.i.a.e_2;
-
+import com.orhanobut.logger.Logger;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tradplus.ads.open.TradPlusSdk;
 import com.xt.sloganvpn.utils.AccountHelper;
 import com.xt.sloganvpn.utils.SPUtils;
 import com.xt.sloganvpn.utils.ToastTools;
 
-import h.u.c.f_2;
-import h.u.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * APP初始化服务
@@ -42,7 +41,7 @@ public final class InitializeService extends IntentService {
     private final void performInit() {
         // Logs a timestamp before and after the setup calls, so the difference gives the setup
         // time in milliseconds.
-        e_2.a(j_2.k("performInit begin:", System.currentTimeMillis()));
+        Logger.e(Intrinsics.stringPlus("performInit begin:", System.currentTimeMillis()));
 
         TradPlusSdk.initSdk(this, "YOUR_TRADPLUS_APP_ID");
         AccountHelper.init();
@@ -50,7 +49,7 @@ public final class InitializeService extends IntentService {
         SPUtils.init(getApplication());
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
-        e_2.a(j_2.k("performInit begin:", System.currentTimeMillis()));
+        Logger.e(Intrinsics.stringPlus("performInit begin:", System.currentTimeMillis()));
     }
 
     /**
@@ -61,7 +60,7 @@ public final class InitializeService extends IntentService {
     public void onHandleIntent(Intent intent) {
         if (intent != null) {
 
-            if (j_2.a(ACTION_INIT_WHEN_APP_CREATE, intent.getAction())) {
+            if (Intrinsics.areEqual(ACTION_INIT_WHEN_APP_CREATE, intent.getAction())) {
                 performInit();
             }
         }
@@ -76,13 +75,13 @@ public final class InitializeService extends IntentService {
          * onHandleIntent skips performInit.
          */
         public final void start(Context context) {
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, InitializeService.class);
             intent.setAction(ACTION_INIT_WHEN_APP_CREATE);
             context.startService(intent);
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.base.BaseActivity;
 import com.xt.sloganvpn.databinding.ActivityAboutBinding;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the about layout, with its own toolbar serving as the action bar.
@@ -29,7 +29,7 @@ public final class AboutActivity extends BaseActivity {
         if (activityAboutBinding != null) {
             return activityAboutBinding;
         }
-        j_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -37,23 +37,23 @@ public final class AboutActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_about);
-        j_2.d(contentView, "setContentView(this, R.layout.activity_about)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_about)");
         setBinding((ActivityAboutBinding) contentView);
         getBinding().toolbar.setTitle("");
         // The toolbar must be installed first so that getSupportActionBar returns it for the two
         // settings below.
         setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        j_2.c(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        j_2.c(supportActionBar2);
+        Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.setHomeButtonEnabled(true);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        j_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Finishes only for this item id, but still hands every item to super and returns its
         // result.
         if (menuItem.getItemId() == 16908332) {
@@ -63,7 +63,7 @@ public final class AboutActivity extends BaseActivity {
     }
 
     public final void setBinding(ActivityAboutBinding activityAboutBinding) {
-        j_2.e(activityAboutBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityAboutBinding, "<set-?>");
         this.binding = activityAboutBinding;
     }
 }

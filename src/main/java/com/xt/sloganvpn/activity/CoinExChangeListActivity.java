@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.a.b_2;
-
 import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.base.BaseActivity;
 import com.xt.sloganvpn.bean.ExchangeBean;
@@ -44,10 +43,10 @@ public final class CoinExChangeListActivity extends BaseActivity {
     private final void initRecyclerView() {
         RecyclerView recyclerView = getBinding().recyclerView;
         j_2.d(recyclerView, "binding.recyclerView");
-        b_2.m(recyclerView, 0, false, false, 7);
+        RecyclerUtilsKt.linear(recyclerView);
         // The offers are hard-coded. Each price must be a numeric string, because the click
         // handler runs Integer.parseInt on getPrice, which throws NumberFormatException otherwise.
-        b_2.n(recyclerView, new Setup()).i(e_2.a(new ExchangeBean[]{new ExchangeBean("0", "unlock 3 day", "5000", "3"), new ExchangeBean("0", "unlock 7 day", "10000", "7"), new ExchangeBean("0", "unlock 15 day", "18000", "15"), new ExchangeBean("0", "unlock 30 day", "30000", "30")}));
+        RecyclerUtilsKt.setup(recyclerView, new Setup()).setModels(e_2.a(new ExchangeBean[]{new ExchangeBean("0", "unlock 3 day", "5000", "3"), new ExchangeBean("0", "unlock 7 day", "10000", "7"), new ExchangeBean("0", "unlock 15 day", "18000", "15"), new ExchangeBean("0", "unlock 30 day", "30000", "30")}));
     }
 
     @Override
@@ -123,7 +122,7 @@ public final class CoinExChangeListActivity extends BaseActivity {
             j_2.e($this$onClick, "$this$onClick");
             // The cast relies on every model in the list being an ExchangeBean, the only type
             // given a layout. The event is posted only when the exchange succeeds.
-            if (ExchangeUtils.Companion_2.getInstance().exchangeTime(Integer.parseInt(((ExchangeBean) $this$onClick.a()).getPrice()))) {
+            if (ExchangeUtils.Companion_2.getInstance().exchangeTime(Integer.parseInt(((ExchangeBean) $this$onClick.getModel()).getPrice()))) {
                 k.b.a.c.b().f(new MessageEvent());
                 activity.showToast("exchange success!");
                 return;
@@ -150,10 +149,10 @@ public final class CoinExChangeListActivity extends BaseActivity {
             CoinExChangeListActivity coinExChangeListActivity = CoinExChangeListActivity.this;
             // Only ExchangeBean is registered, so every row uses item_exchange whatever its
             // position.
-            $this$setup.g.put(ExchangeBean.class, new ItemLayout(R.layout.item_exchange));
+            $this$setup.getTypePool().put(ExchangeBean.class, new ItemLayout(R.layout.item_exchange));
             // Clicks are bound only to the view with id item inside each row, not to the whole
             // row.
-            $this$setup.h(new int[]{R.id.item}, new ItemClickListener(coinExChangeListActivity));
+            $this$setup.onClick(new int[]{R.id.item}, new ItemClickListener(coinExChangeListActivity));
         }
     }
 }

@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.a.b_2;
-
 import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.interstitial.TPInterstitial;
@@ -216,19 +215,19 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
 
         RecyclerView rvExchange = this.getBinding().rvExchange;
         j_2.d(rvExchange, "binding.rvExchange");
-        b_2.m(rvExchange, 0, false, false, 7);
+        RecyclerUtilsKt.linear(rvExchange);
 
         // The same exchangeList object goes both to ExchangeSetup and to the chained call, so
         // removals in the click handler change the list this RecyclerView shows.
-        b_2.n(rvExchange, new CoinRewardActivity.ExchangeSetup(exchangeList)).i(exchangeList);
+        RecyclerUtilsKt.setup(rvExchange, new CoinRewardActivity.ExchangeSetup(exchangeList)).setModels(exchangeList);
         // The reward labels "500" and "100" are display text only. The amounts actually paid are
         // set in the ad listeners.
         ArrayList<NewTaskBean> taskList = e_2.a(new NewTaskBean[]{new NewTaskBean(1, "Watch A Video", "500", com.xt.sloganvpn.R.drawable.ic_video),
                 new NewTaskBean(2, "See An Image", "100", com.xt.sloganvpn.R.drawable.ic_photo)});
         RecyclerView rvTask = this.getBinding().rvTask;
         j_2.d(rvTask, "binding.rvTask");
-        b_2.m(rvTask, 0, false, false, 7);
-        b_2.n(rvTask, new CoinRewardActivity.TaskSetup()).i(taskList);
+        RecyclerUtilsKt.linear(rvTask);
+        RecyclerUtilsKt.setup(rvTask, new CoinRewardActivity.TaskSetup()).setModels(taskList);
 
     }
 
@@ -386,7 +385,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
             j_2.e($this$setup, "$this$setup");
             j_2.e(it, "it");
-            $this$setup.g.put(ExchangeBean.class, (p) (new p() {
+            $this$setup.getTypePool().put(ExchangeBean.class, (p) (new p() {
                 public Object invoke(Object model, Object position) {
                     return this.invoke(model, ((Number)position).intValue());
                 }
@@ -405,11 +404,11 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                 public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int it) {
                     boolean ret;
                     j_2.e($this$onClick, "$this$onClick");
-                    ((ExchangeBean)$this$onClick.a()).getType();
+                    ((ExchangeBean)$this$onClick.getModel()).getType();
                     // Type "1" is the one-time offer: it costs 500 coins, matching its price
                     // label, and disappears from the list once it succeeds; any other type costs
                     // 2000.
-                    if (j_2.a(((ExchangeBean)$this$onClick.a()).getType(), "1")) {
+                    if (j_2.a(((ExchangeBean)$this$onClick.getModel()).getType(), "1")) {
                         ExchangeUtils utils = CoinRewardActivity.this.exchangeUtils;
                         if (utils == null) {
                             j_2.m("exchangeUtils");
@@ -419,7 +418,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                             // The list index is the holder's layout position minus an offset read
                             // from the holder, so it still matches exchangeList when other rows
                             // come before the items.
-                            exchangeList.remove($this$onClick.getLayoutPosition() - $this$onClick.e.c());
+                            exchangeList.remove($this$onClick.getLayoutPosition() - $this$onClick.getAdapter().getHeaderCount());
                             $this$setup.notifyDataSetChanged();
                             ExchangeUtils stateUtils = CoinRewardActivity.this.exchangeUtils;
                             if (stateUtils == null) {
@@ -448,7 +447,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                     CoinRewardActivity.this.refreshData();
                 }
             });
-            $this$setup.h(new int[]{com.xt.sloganvpn.R.id.item}, clickBlock);
+            $this$setup.onClick(new int[]{com.xt.sloganvpn.R.id.item}, clickBlock);
 
         }
     }
@@ -466,7 +465,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
             j_2.e($this$setup, "$this$setup");
             j_2.e(it, "it");
-            $this$setup.g.put(NewTaskBean.class, (p) (new p() {
+            $this$setup.getTypePool().put(NewTaskBean.class, (p) (new p() {
                 public Object invoke(Object model, Object position) {
                     return this.invoke(model, ((Number)position).intValue());
                 }
@@ -486,7 +485,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                 // background and clickability.
                 public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int it) {
                     j_2.e($this$onClick, "$this$onClick");
-                    final NewTaskBean bean = (NewTaskBean)$this$onClick.a();
+                    final NewTaskBean bean = (NewTaskBean)$this$onClick.getModel();
                     View view = $this$onClick.itemView.findViewById(com.xt.sloganvpn.R.id.tv_open_task);
                     j_2.d(view, "itemView.findViewById(id)");
                     final TextView textView = (TextView)view;
@@ -565,7 +564,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
 
                 }
             });
-            $this$setup.h(new int[]{com.xt.sloganvpn.R.id.tv_open_task}, clickBlock);
+            $this$setup.onClick(new int[]{com.xt.sloganvpn.R.id.tv_open_task}, clickBlock);
 
         }
 

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.g.c.i_2;
-import b.i.a.e_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
@@ -27,9 +27,9 @@ import com.xt.sloganvpn.mvp.UserControl;
 import com.xt.sloganvpn.mvp.UserPresenter;
 import com.xt.sloganvpn.utils.SPUtils;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Splash screen shown on launch. It requests the server list, loads a splash ad, and after a 10 s
@@ -51,9 +51,9 @@ public final class ConfigActivity extends BaseActivity {
      private final UserPresenter presenter= new UserPresenter(new UserControl(this){
          @Override
          public void getNewService(NewServiceLine server) {
-             j_2.e(server, "server");
-             i_2 gson=new i_2();
-             SPUtils.putString("VPN",gson.f(server));
+             Intrinsics.checkNotNullParameter(server, "server");
+             Gson gson=new Gson();
+             SPUtils.putString("VPN",gson.toJson(server));
          }
 
         @Override
@@ -61,7 +61,7 @@ public final class ConfigActivity extends BaseActivity {
             SPUtils.putString("VPN","");
             // The NetError is posted after the key is cleared, so anything reacting to it already
             // sees the empty value.
-            c.b().f(new NetError());
+            EventBus.getDefault().post(new NetError());
         }
     });
 
@@ -96,7 +96,7 @@ public final class ConfigActivity extends BaseActivity {
                     // If no ad is ready, go straight to the main screen. Otherwise the ad is
                     // shown, and onAdClosed does the navigation.
                     if (!tpSplash.isReady()){
-                        e_2.b("isReady: 无可用广告");
+                        Logger.d("isReady: 无可用广告");
                         nextActivity(NewMainActivity.class);
                         // Finishing 2 s after starting the next activity keeps this screen in
                         // place until the new one has appeared.
@@ -127,24 +127,24 @@ public final class ConfigActivity extends BaseActivity {
         tpSplash.setAdListener(new SplashAdListener() {
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd tpBaseAd) {
-                e_2.b("onAdLoaded: ");
+                Logger.d("onAdLoaded: ");
             }
 
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
-                e_2.a(getTAG(),"onAdImpression: ");
+                Logger.e(getTAG(),"onAdImpression: ");
             }
 
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
-                e_2.b("onAdClicked: ");
+                Logger.d("onAdClicked: ");
             }
 
             // Closing the ad is the only path out of this screen once it has been shown. It
             // navigates and then finishes after the same 2 s delay as the no-ad path.
             @Override
             public void onAdClosed(TPAdInfo tpAdInfo) {
-                e_2.b("onAdClosed: ");
+                Logger.d("onAdClosed: ");
                 startActivity(new Intent(ConfigActivity.this, NewMainActivity.class));
                 getBinding().getRoot().postDelayed(() -> {
                     ConfigActivity.this.finish();
@@ -197,12 +197,12 @@ public final class ConfigActivity extends BaseActivity {
     }
 
     /**
-     * Throws when binding is still null, that is, before onCreate has set the content view. j_2.m
-     * is called first with the field name.
+     * Throws when binding is still null, that is, before onCreate has set the content view.
+     * throwUninitializedPropertyAccessException is called first with the field name.
      */
     public final ActivityConfigBinding getBinding() {
         if (binding == null) {
-            j_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -217,7 +217,7 @@ public final class ConfigActivity extends BaseActivity {
      */
     public final TPInterstitial getMTpInterstitial() {
         if (mTpInterstitial == null) {
-            j_2.m("mTpInterstitial");
+            Intrinsics.throwUninitializedPropertyAccessException("mTpInterstitial");
             throw null;
         }
         return mTpInterstitial;
@@ -229,7 +229,7 @@ public final class ConfigActivity extends BaseActivity {
 
     public final CountDownTimer getTimer() {
         if (timer == null) {
-            j_2.m("timer");
+            Intrinsics.throwUninitializedPropertyAccessException("timer");
             throw null;
         }
         return timer;
@@ -244,7 +244,7 @@ public final class ConfigActivity extends BaseActivity {
      */
     public final TPSplash getTpSplash() {
         if (tpSplash == null) {
-            j_2.m("tpSplash");
+            Intrinsics.throwUninitializedPropertyAccessException("tpSplash");
             throw null;
         }
         return tpSplash;

@@ -12,7 +12,7 @@ import com.xt.sloganvpn.mvp.UserControl;
 import com.xt.sloganvpn.mvp.UserPresenter;
 import com.xt.sloganvpn.utils.SomeMonitorEditText;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password reset screen. It requests a code by email, then submits the email, new password and
@@ -78,7 +78,7 @@ private final UserPresenter presenter=new UserPresenter(new UserControl(this){
 
     public final ActivityForgetBinding getDataBinding() {
         if (dataBinding == null) {
-            j_2.m("dataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         }
         return dataBinding;

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.a.a;
-import b.c.a.a.b_2;
-import b.g.c.i_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.tradplus.ads.base.bean.TPAdError;
@@ -24,7 +23,7 @@ import com.xt.sloganvpn.databinding.ActivityQrBinding;
 import com.xt.sloganvpn.utils.AccountHelper;
 import com.xt.sloganvpn.utils.SPUtils;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the invite code of AccountHelper's current user, an optional share image from the stored
@@ -44,7 +43,7 @@ public final class InvitationQRActivity extends BaseActivity {
         tpBanner.setAdListener(new BannerAdListener() {
             @Override
             public void onAdLoadFailed(TPAdError error) {
-                j_2.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String tag = InvitationQRActivity.this.getTAG();
                 StringBuilder sb = new StringBuilder();
                 sb.append("onAdLoadFailed: code :");
@@ -62,30 +61,30 @@ public final class InvitationQRActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo) {
-                j_2.e(tpAdInfo, "tpAdInfo");
+                Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 String tag = InvitationQRActivity.this.getTAG();
-                a.K(a.B("onAdLoaded: "), tpAdInfo.adSourceName, "加载成功", tag);
+                Log.i(tag, "onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
             }
 
             @Override
             public void onAdClosed(TPAdInfo tpAdInfo) {
-                j_2.e(tpAdInfo, "tpAdInfo");
+                Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 String tag = InvitationQRActivity.this.getTAG();
-                a.K(a.B("onAdClosed: "), tpAdInfo.adSourceName, "广告关闭", tag);
+                Log.i(tag, "onAdClosed: " + tpAdInfo.adSourceName + "广告关闭");
             }
 
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
-                j_2.e(tpAdInfo, "tpAdInfo");
+                Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 String tag = InvitationQRActivity.this.getTAG();
-                a.K(a.B("onAdImpression: "), tpAdInfo.adSourceName, "展示了", tag);
+                Log.i(tag, "onAdImpression: " + tpAdInfo.adSourceName + "展示了");
             }
 
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
-                j_2.e(tpAdInfo, "tpAdInfo");
+                Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 String tag = InvitationQRActivity.this.getTAG();
-                a.K(a.B("onAdClicked: "), tpAdInfo.adSourceName, "被点击了", tag);
+                Log.i(tag, "onAdClicked: " + tpAdInfo.adSourceName + "被点击了");
             }
         });
         tpBanner.loadAd("YOUR_TRADPLUS_BANNER_AD_UNIT_ID");
@@ -100,12 +99,12 @@ public final class InvitationQRActivity extends BaseActivity {
         if (activityQrBinding != null) {
             return activityQrBinding;
         }
-        j_2.m("databinding");
+        Intrinsics.throwUninitializedPropertyAccessException("databinding");
         throw null;
     }
 
     public final void setDatabinding(ActivityQrBinding activityQrBinding) {
-        j_2.e(activityQrBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityQrBinding, "<set-?>");
         this.databinding = activityQrBinding;
     }
 
@@ -113,7 +112,7 @@ public final class InvitationQRActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_qr);
-        j_2.d(contentView, "setContentView(this, R.layout.activity_qr)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_qr)");
         setDatabinding((ActivityQrBinding) contentView);
         // Must come after setDatabinding, because initBannerAd reads the binding through
         // getDatabinding.
@@ -126,9 +125,9 @@ public final class InvitationQRActivity extends BaseActivity {
 
         // The share image loads only when a non-empty "banner" string is stored. When the value is
         // absent or empty, ivQr is left as the layout defines it.
-        if (!j_2.a(SPUtils.getString("banner", ""), "")) {
-            MainConfig config = new i_2().b(SPUtils.getString("banner"), MainConfig.class);
-            Glide.with(this).i().H(config.getShareImg()).F(getDatabinding().ivQr);
+        if (!Intrinsics.areEqual(SPUtils.getString("banner", ""), "")) {
+            MainConfig config = new Gson().fromJson(SPUtils.getString("banner"), MainConfig.class);
+            Glide.with(this).load(config.getShareImg()).into(getDatabinding().ivQr);
         }
         // getUser() is dereferenced directly, so a current user must exist when this screen opens.
         getDatabinding().tvUserCode.setText(AccountHelper.getUser().getInviteCode());
@@ -138,17 +137,17 @@ public final class InvitationQRActivity extends BaseActivity {
     }
 
     private static final void onCreate$lambda0(InvitationQRActivity invitationQRActivity, View view) {
-        j_2.e(invitationQRActivity, "this$0");
+        Intrinsics.checkNotNullParameter(invitationQRActivity, "this$0");
         invitationQRActivity.finish();
     }
 
     // Copies the invite code and confirms it with a toast.
     private static final void onCreate$lambda1(InvitationQRActivity invitationQRActivity, View view) {
-        j_2.e(invitationQRActivity, "this$0");
+        Intrinsics.checkNotNullParameter(invitationQRActivity, "this$0");
         // The text is read back from tvUserCode, so the copied text always matches what is
         // displayed.
         String code = invitationQRActivity.getDatabinding().tvUserCode.getText().toString();
-        b_2.b(code);
-        invitationQRActivity.showToast(j_2.k("Copy ", code));
+        ClipboardUtils.copyText(code);
+        invitationQRActivity.showToast(Intrinsics.stringPlus("Copy ", code));
     }
 }

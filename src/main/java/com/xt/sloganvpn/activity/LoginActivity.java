@@ -16,7 +16,7 @@ import com.xt.sloganvpn.mvp.UserControl;
 import com.xt.sloganvpn.mvp.UserPresenter;
 import com.xt.sloganvpn.utils.SomeMonitorEditText;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email and password sign-in. On success it opens MainActivity and finishes, so Back does not
@@ -47,7 +47,7 @@ public final class LoginActivity extends BaseActivity {
         if (activityLoginBinding != null) {
             return activityLoginBinding;
         }
-        j_2.m("dataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         throw null;
     }
 
@@ -56,7 +56,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     public final void setDataBinding(ActivityLoginBinding activityLoginBinding) {
-        j_2.e(activityLoginBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityLoginBinding, "<set-?>");
         this.dataBinding = activityLoginBinding;
     }
 
@@ -68,7 +68,7 @@ public final class LoginActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        j_2.d(contentView, "setContentView(this, R.layout.activity_login)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_login)");
         setDataBinding((ActivityLoginBinding) contentView);
         // Constructed only for its effect on the button and the two fields; the instance itself is
         // not kept.
@@ -88,17 +88,17 @@ public final class LoginActivity extends BaseActivity {
     }
 
     private static final void onCreate$lambda0(LoginActivity loginActivity, View view) {
-        j_2.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.nextActivity(RegisterActivity.class);
     }
 
     private static final void onCreate$lambda1(LoginActivity loginActivity, View view) {
-        j_2.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.nextActivity(ForgetActivity.class);
     }
 
     private static final void onCreate$lambda2(LoginActivity loginActivity, View view) {
-        j_2.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // Both fields are passed exactly as typed. This class does no empty or format checks
         // before login.
         loginActivity.presenter.login(loginActivity.getDataBinding().etEmail.getText().toString(), loginActivity.getDataBinding().etPassword.getText().toString());
@@ -106,7 +106,7 @@ public final class LoginActivity extends BaseActivity {
 
     // Toggles between showing and masking the password.
     private static final void onCreate$lambda3(LoginActivity loginActivity, View view) {
-        j_2.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (!loginActivity.isShow()) {
             // HideReturnsTransformationMethod shows the characters in plain text.
             loginActivity.getDataBinding().etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

@@ -166,7 +166,7 @@ class MyScoresActivity : BaseActivity() {
         //添加banner视图
         val mTPBanner = TPBanner(this);
         findViewById<ViewGroup>(R.id.ad_container).addView(mTPBanner)
-        mTPBanner.setAdListener(object : BannerAdListener {
+        mTPBanner.setAdListener(object : BannerAdListener() {
 
             override fun onAdClicked(tpAdInfo: TPAdInfo) {
                 //广告被点击时回调

@@ -2,11 +2,15 @@ package com.xt.sloganvpn.activity
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.net.Uri
 import android.net.VpnService
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.IBinder
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -19,9 +23,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 
-import b.g.c.i_2 as Gson
-import b.h.b.c.c as PopupInfo
-import b.i.a.e_2 as Logger
+import com.google.gson.Gson
+import com.lxj.xpopup.core.PopupInfo
+import com.orhanobut.logger.Logger
 
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -47,6 +51,7 @@ import com.xt.sloganvpn.mvp.UserControl
 import com.xt.sloganvpn.mvp.UserPresenter
 import com.xt.sloganvpn.popup.ConnectedDialogPop
 import com.xt.sloganvpn.popup.RouteDialogPop
+import com.xt.sloganvpn.service.SpeedMonitoringService
 import com.xt.sloganvpn.shadowsocks.core.AppProxyManager
 import com.xt.sloganvpn.shadowsocks.core.LocalVpnService
 import com.xt.sloganvpn.utils.CoinUtils
@@ -61,8 +66,8 @@ import com.xt.sloganvpn.view.dialog.GuideDialogFragment
 import com.xt.sloganvpn.widget.FeedBackDialog
 import com.xt.sloganvpn.widget.RewardDialog
 
-import k.b.a.m as Subscribe
-import k.b.a.r as ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class NewMainActivity : BaseActivity(), View.OnClickListener {
     private lateinit var feedBackDialog: FeedBackDialog
@@ -91,10 +96,10 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
             }
             when (banner.needUpdate) {
                 1 -> {
-                    showAlertDialog(4)
+                    showAlertDialog(4, banner.updateMsg)
                 }
                 2 -> {
-                    showAlertDialog(3)
+                    showAlertDialog(3, banner.updateMsg)
                 }
             }
         }
@@ -129,7 +134,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
     private fun initActive() {
         //active
-        mTpReward = TPReward(this@NewMainActivity, Constant.activeId, true)
+        mTpReward = TPReward(this@NewMainActivity, Constant.Companion.activeId, true)
         //可选择设置广告展示的场景值
         mTpReward.entryAdScenario("1472");
         mTpReward.setAdListener(object : MyRewardAdListener {
@@ -170,23 +175,23 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         tpBanner.setAdListener(object :
             BannerAdListener() {
             override fun onAdLoaded(tpAdInfo: TPAdInfo) {
-                Logger.b("onAdLoaded: ${tpAdInfo.adSourceName}加载成功")
+                Logger.d("onAdLoaded: ${tpAdInfo.adSourceName}加载成功")
                 binding.adContainer.visibility = View.VISIBLE
 
             }
 
             override fun onAdImpression(tpAdInfo: TPAdInfo) {
-                Logger.b("onAdImpression: ${tpAdInfo.adSourceName}展示了")
+                Logger.d("onAdImpression: ${tpAdInfo.adSourceName}展示了")
 
             }
 
             override fun onAdClicked(tpAdInfo: TPAdInfo) {
-                Logger.b("onAdClicked: ${tpAdInfo.adSourceName}被点击了")
+                Logger.d("onAdClicked: ${tpAdInfo.adSourceName}被点击了")
 
             }
 
             override fun onAdLoadFailed(error: TPAdError) {
-                Logger.a("onAdLoadFailed: code :${error.errorCode}, msg : ${error.errorMsg}")
+                Logger.e("onAdLoadFailed: code :${error.errorCode}, msg : ${error.errorMsg}")
 
                 if (!this@NewMainActivity.isFinishing()) {
                     binding.adContainer.visibility = View.GONE
@@ -197,37 +202,66 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onAdClosed(tpAdInfo: TPAdInfo) {
-                Logger.b("onAdClosed: ${tpAdInfo.adSourceName}广告关闭")
+                Logger.d("onAdClosed: ${tpAdInfo.adSourceName}广告关闭")
             }
 
         })
 
-        tpBanner.loadAd(Constant.bannerId)
+        tpBanner.loadAd(Constant.Companion.bannerId)
     }
     private fun initInterstitial(){
 
-        mTpInterstitial = TPInterstitial(this@NewMainActivity,  Constant.interstitialId, true)
+        mTpInterstitial = TPInterstitial(this@NewMainActivity,  Constant.Companion.interstitialId, true)
         //可选择设置广告展示的场景值
         mTpInterstitial.entryAdScenario("1475");
 
         mTpInterstitial.setAdListener(object : MyInterstitialAdListener {
             override fun onAdFailed(error: TPAdError?) {
-                Logger.a("NewMainActivity               AD load failed  errorCode  ${ error?.errorCode}  info   ${ error?.errorMsg}")            }
+                Logger.e("NewMainActivity               AD load failed  errorCode  ${ error?.errorCode}  info   ${ error?.errorMsg}")            }
         });
 
         mTpInterstitial.showAd(this, "1478")
 
     }
 
+    private var speedService: SpeedMonitoringService? = null
+
+    /**
+     * The notification's speed service runs while the tunnel does; its listener is set before
+     * its first tick.
+     */
+    private val speedConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            speedService = (service as SpeedMonitoringService.MyBinder).getService().also {
+                it.listener = speedListener
+                it.start()
+            }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            speedService = null
+        }
+    }
+
+    private fun stopSpeedService() {
+        speedService?.let {
+            it.stop()
+            unbindService(speedConnection)
+            speedService = null
+        }
+    }
+
+    private lateinit var speedListener: SpeedStatusInterface
+
     private fun initSpeedMonitoring() {
         netSpeedUtils = NetSpeedUtils()
         netSpeedUtils.initNetSpeedUtil()
-        netSpeedUtils.setListener(object : SpeedStatusInterface {
+        speedListener = object : SpeedStatusInterface {
             override fun getSpeed(
                 downLoadSpeed: String,
                 uploadSpeed: String,
-                txDataCount: String,
-                rxDataCount: String
+                rxDataCount: String,
+                txDataCount: String
             ) {
                 // View updates run on the main thread whichever thread delivers the speed.
                 runOnUiThread {
@@ -237,7 +271,8 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
                 }
             }
-        })
+        }
+        netSpeedUtils.setListener(speedListener)
     }
 
     private fun initView() {
@@ -261,7 +296,9 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
             R.string.drawer_close
         )
         feedBackDialog = FeedBackDialog(this).builder().setLeftOnClick {
-           }
+            presenter.feedback(feedBackDialog.content)
+            feedBackDialog.dismiss()
+        }
         toggle.syncState()
         binding.drawerLayout.addDrawerListener(toggle)
         routeDialogPop = RouteDialogPop(this)
@@ -415,6 +452,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                     binding.ivConnect.setImageResource(R.drawable.img_button)
                     binding.ivInnerRing.setImageResource(R.drawable.img_inner_ring)
                     netSpeedUtils.stop()
+                    stopSpeedService()
                     binding.tvNetworkSpeed.visibility = View.INVISIBLE
                     binding.tvConnectStatus.text = getString(R.string.not_connected)
                     binding.ivOuterRing.isClickable = true
@@ -432,7 +470,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                     getString(R.string.automatic_switch)
                 ) { dialog, _ ->
                     val gson = Gson()
-                    val connected = gson.b(
+                    val connected = gson.fromJson(
                         SPUtils.getString("VPN"), NewServiceLine::class.java
                     ) as NewServiceLine
                     val server = ConnectUtils.getInstance(this).getConnectServer()
@@ -455,7 +493,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                     if (unselectedList.size > 1) {
                         unselectedList.remove(server)
                         // The chosen server is saved under "SERVICE_KEY" before initConnect runs.
-                        SPUtils.putString("SERVICE_KEY", gson.f(unselectedList[0]))
+                        SPUtils.putString("SERVICE_KEY", gson.toJson(unselectedList[0]))
                         initConnect()
                     } else {
                         showToast("Please select manually")
@@ -526,6 +564,9 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                         binding.ivConnect.setImageResource(R.drawable.ic_connected)
                         binding.ivInnerRing.setImageResource(R.drawable.img_inner_green_ring)
                         netSpeedUtils.start()
+                        if (speedService == null) {
+                            bindService(Intent(this@NewMainActivity, SpeedMonitoringService::class.java), speedConnection, Context.BIND_AUTO_CREATE)
+                        }
 
 
                         binding.tvNetworkSpeed.visibility = View.VISIBLE
@@ -540,7 +581,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                         // The interstitial shows only if it has already loaded; otherwise the miss
                         // is just logged.
                         if (!mTpInterstitial.isReady) {//再次检查是否加载成功
-                            Logger.b("isReady: 无可用广告")
+                            Logger.d("isReady: 无可用广告")
                         } else {
 
 
@@ -552,11 +593,11 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
                 }
             }
-            Logger.b("onStatusChanged $status  isRunning = $isRunning")
+            Logger.d("onStatusChanged $status  isRunning = $isRunning")
         }
 
         override fun onLogReceived(logString: String?) {
-            Logger.b(" onLogReceived  $logString")
+            Logger.d(" onLogReceived  $logString")
             if (this@NewMainActivity.isFinishing) return
             logString?.let {
                 // The problem dialog opens only while no other dialog is showing. isShowDialog is
@@ -670,6 +711,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
             LocalVpnService.Instance.disconnectVPN()
         }
         netSpeedUtils.onDestroy()
+        stopSpeedService()
         tpBanner.onDestroy();
 
     }
@@ -705,7 +747,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
         } else {
             if (!mTpInterstitial.isReady) {//再次检查是否加载成功
-                Logger.b("isReady: 无可用广告")
+                Logger.d("isReady: 无可用广告")
             } else {
 
 

@@ -11,7 +11,7 @@ import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.base.BaseActivity;
 import com.xt.sloganvpn.databinding.ActivityPrivacyBinding;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyActivity extends BaseActivity {
     public ActivityPrivacyBinding binding;
@@ -21,12 +21,12 @@ public final class PrivacyActivity extends BaseActivity {
         if (activityPrivacyBinding != null) {
             return activityPrivacyBinding;
         }
-        j_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(ActivityPrivacyBinding activityPrivacyBinding) {
-        j_2.e(activityPrivacyBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityPrivacyBinding, "<set-?>");
         this.binding = activityPrivacyBinding;
     }
 
@@ -34,23 +34,23 @@ public final class PrivacyActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_privacy);
-        j_2.d(contentView, "setContentView(this, R.layout.activity_privacy)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_privacy)");
         setBinding((ActivityPrivacyBinding) contentView);
         // Cleared before setSupportActionBar, so the bar shows no title text.
         getBinding().toolbar.setTitle("");
         setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        j_2.c(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         // Enables the Up arrow, which onOptionsItemSelected handles as android.R.id.home.
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        j_2.c(supportActionBar2);
+        Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.setHomeButtonEnabled(true);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        j_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Up closes the screen. The call still falls through to super, and super's result is
         // returned.
         if (menuItem.getItemId() == android.R.id.home) {

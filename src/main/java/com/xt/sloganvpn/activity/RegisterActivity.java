@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.c.a.a.e_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 import com.xt.sloganvpn.MainActivity;
 import com.xt.sloganvpn.R;
@@ -20,9 +20,8 @@ import com.xt.sloganvpn.mvp.UserPresenter;
 import com.xt.sloganvpn.utils.SPUtils;
 import com.xt.sloganvpn.utils.SomeMonitorEditText;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.regex.Pattern;
 
 /**
  * Registration with email, password and invitation code. On success it stores "Registered" as "1"
@@ -54,7 +53,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
         if (activityRegisterBinding != null) {
             return activityRegisterBinding;
         }
-        j_2.m("dataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         throw null;
     }
 
@@ -63,7 +62,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
     }
 
     public final void setDataBinding(ActivityRegisterBinding activityRegisterBinding) {
-        j_2.e(activityRegisterBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityRegisterBinding, "<set-?>");
         this.dataBinding = activityRegisterBinding;
     }
 
@@ -75,7 +74,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        j_2.d(contentView, "setContentView(this, R.layout.activity_register)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_register)");
         setDataBinding((ActivityRegisterBinding) contentView);
         new SomeMonitorEditText(getDataBinding().btnLogin, getDataBinding().etEmail, getDataBinding().etPassword);
         getDataBinding().btnLogin.setOnClickListener(view -> {
@@ -89,7 +88,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
 
     // Validates the input fields, then submits the registration.
     private static final void onCreate$lambda0(RegisterActivity registerActivity, View view) {
-        j_2.e(registerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(registerActivity, "this$0");
         // Empty checks run first, so each empty field gets its own message before the format check
         // runs.
         if (registerActivity.getDataBinding().etEmail.getText().length() == 0) {
@@ -100,8 +99,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
             return;
         }
         String email = registerActivity.getDataBinding().etEmail.getText().toString();
-        int ignored = e_2.a;
-        if (email.length() <= 0 || !Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+        if (!RegexUtils.isEmail(email)) {
             registerActivity.showToast(registerActivity.getString(R.string.isEmail));
         } else {
             // The invitation text is passed even when it is empty; only email and password are
@@ -112,7 +110,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
 
     // Toggles between showing and masking the password.
     private static final void onCreate$lambda1(RegisterActivity registerActivity, View view) {
-        j_2.e(registerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(registerActivity, "this$0");
         if (!registerActivity.isShow()) {
             // HideReturnsTransformationMethod shows the characters in plain text. The matching
             // toggle in LoginActivity behaves the same way.

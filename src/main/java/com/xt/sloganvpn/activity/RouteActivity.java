@@ -136,8 +136,8 @@ public final class RouteActivity extends BaseActivity {
     private final void saveServer(ServerLine item) {
         ShadowsocksConfig config = new ShadowsocksConfig();
         config.EncryptMethod = item.getAuth();
-        config.Password = AESUtils.decrypt("YOUR_AES_KEY", item.getPassword());
-        config.ServerAddress = new InetSocketAddress(AESUtils.decrypt("YOUR_AES_KEY", item.getIp()), item.getPort());
+        config.Password = AESUtils.decrypt("YOUR_AES_KEY_16B", item.getPassword());
+        config.ServerAddress = new InetSocketAddress(AESUtils.decrypt("YOUR_AES_KEY_16B", item.getIp()), item.getPort());
         String format = String.format("%s:%s@%s:%s", Arrays.copyOf(new Object[]{config.EncryptMethod, config.Password, config.ServerAddress.getHostString(), Integer.valueOf(config.ServerAddress.getPort())}, 4));
         // Characters outside ASCII in the password or host become '?' when encoded.
         Charset forName = Charset.forName("ASCII");

@@ -2,15 +2,14 @@ package com.xt.sloganvpn.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import b.d.a.h_2;
-import b.d.a.m.u.c.z;
-import b.d.a.q.f_2;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,7 +22,7 @@ public final class BannerExampleAdapter extends BannerImageAdapter<String> {
 
     public BannerExampleAdapter(ArrayList<String> data) {
         super(data);
-        j_2.e(data, "mList");
+        Intrinsics.checkNotNullParameter(data, "mList");
         mList = data;
     }
 
@@ -36,19 +35,19 @@ public final class BannerExampleAdapter extends BannerImageAdapter<String> {
      * changed here.
      */
     public final void setMList( ArrayList<String> list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         mList = list;
     }
 
     @Override
     public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-        j_2.e(holder, "holder");
-        j_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Loading through the item view ties the image request to that view's lifecycle.
-        h_2<Drawable> request = Glide.with(holder.itemView).i().H(data);
+        RequestBuilder<Drawable> request = Glide.with(holder.itemView).asDrawable().load(data);
         // Rounded corners with a 30px radius
-        z roundedCorners = new z(30);
+        RoundedCorners roundedCorners = new RoundedCorners(30);
         request
-                .a((f_2) new f_2().u(roundedCorners, true)).F(holder.imageView);
+                .apply(new RequestOptions().transform(roundedCorners)).into(holder.imageView);
     }
 }

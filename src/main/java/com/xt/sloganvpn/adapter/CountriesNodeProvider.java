@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import b.a.a.a.a.c.b_2;
-
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.bean.MyServiceLine;
@@ -15,7 +15,7 @@ import com.xt.sloganvpn.bean.MyServiceLine;
  * Header row for one country group. View type 0 must match what RouteFreeNodeAdapter.getItemType
  * returns for MyServiceLine.
  */
-public class CountriesNodeProvider extends b_2 {
+public class CountriesNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {
@@ -28,7 +28,7 @@ public class CountriesNodeProvider extends b_2 {
     }
 
     @Override
-    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, b.a.a.a.a.j.c.b_2 data,
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data,
                         int position) {
         super.onClick(helper, view, data, position);
         // getAdapter() can be null, and then the click does not toggle the group.
@@ -38,7 +38,7 @@ public class CountriesNodeProvider extends b_2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, b.a.a.a.a.j.c.b_2 item) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
         // Label is country plus child count, e.g. "HK(3)" for three lines. The cast assumes only
         // MyServiceLine reaches this provider.
         helper.setText(R.id.tv_countries, ((MyServiceLine) item).getCountry() + "(" +

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.bean.ExchangeBean;
 
-import h.u.c.j_2;
-import h.z.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ExchangeAdapter extends BaseQuickAdapter<ExchangeBean, BaseViewHolder> {
     public ExchangeAdapter() {
-        super(R.layout.item_exchange, null, 2, null);
+        super(R.layout.item_exchange);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ExchangeAdapter extends BaseQuickAdapter<ExchangeBean, BaseVi
         style.append(value);
         String valueStr = " gold coins";
         style.append(valueStr);
-        int start = e_2.k(style, value, 0, false, 6);
+        int start = StringsKt.indexOf(style, value, 0, false);
         int end = start + value.length();
         style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),
                 R.color.color_FF9B1A)),
@@ -41,11 +41,11 @@ public final class ExchangeAdapter extends BaseQuickAdapter<ExchangeBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, ExchangeBean item) {
-        j_2.e(holder, "holder");
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only type "1" shows the hot badge. Visibility is set both ways because recycled rows
         // keep the last state.
-        if (j_2.a(item.getType(), "1")) {
+        if (Intrinsics.areEqual(item.getType(), "1")) {
             holder.setVisible(R.id.tv_hot, true);
         } else {
             holder.setVisible(R.id.tv_hot, false);

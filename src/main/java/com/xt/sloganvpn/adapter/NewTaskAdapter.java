@@ -14,12 +14,12 @@ import com.xt.sloganvpn.bean.NewTaskBean;
 import com.xt.sloganvpn.utils.CenterAlignImageSpan;
 import com.xt.sloganvpn.utils.ScreenUtils;
 
-import h.u.c.j_2;
-import h.z.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NewTaskAdapter extends BaseQuickAdapter<NewTaskBean, BaseViewHolder> {
     public NewTaskAdapter() {
-        super(R.layout.item_new_task, null, 2, null);
+        super(R.layout.item_new_task);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class NewTaskAdapter extends BaseQuickAdapter<NewTaskBean, BaseView
         style.append(value);
         String valueStr = " Every Time";
         style.append(valueStr);
-        int start = e_2.k(style, value, 0, false, 6);
+        int start = StringsKt.indexOf(style, value, 0, false);
         int end = start + value.length();
         style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),
                 R.color.color_FF9B1A)),
@@ -55,9 +55,9 @@ public final class NewTaskAdapter extends BaseQuickAdapter<NewTaskBean, BaseView
             CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawableTemp);
 
             // The "image" placeholder word is drawn as the coin icon
-            style.setSpan(imageSpan, e_2.k(style, imageStr, 0, false,
-                    6),
-                    e_2.k(style, imageStr, 0, false, 6) +
+            style.setSpan(imageSpan, StringsKt.indexOf(style, imageStr, 0,
+                    false),
+                    StringsKt.indexOf(style, imageStr, 0, false) +
                             imageStr.trim().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return style;
@@ -65,8 +65,8 @@ public final class NewTaskAdapter extends BaseQuickAdapter<NewTaskBean, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, NewTaskBean item) {
-        j_2.e(holder, "holder");
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // getIcon() is used as a drawable resource id.
         holder.setImageResource(R.id.iv_task_img, item.getIcon());
         holder.setText(R.id.tv_title, item.getTaskTitle());

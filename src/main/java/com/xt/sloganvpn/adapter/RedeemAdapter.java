@@ -5,17 +5,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.bean.RedeemBean;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemAdapter extends BaseQuickAdapter<RedeemBean, BaseViewHolder> {
     public RedeemAdapter() {
-        super(R.layout.item_redeem, null, 2, null);
+        super(R.layout.item_redeem);
     }
 
     @Override
     public void convert(BaseViewHolder holder, RedeemBean item) {
-        j_2.e(holder, "holder");
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_redeem_title, item.getTitle());
         // String.valueOf makes sure setText gets text rather than an int, which would be read as a
         // string resource id.

@@ -5,17 +5,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.bean.ServerLine;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteAdapter extends BaseQuickAdapter<ServerLine, BaseViewHolder> {
     public RouteAdapter() {
-        super(R.layout.item_route, null, 2, null);
+        super(R.layout.item_route);
     }
 
     @Override
     public void convert(BaseViewHolder holder, ServerLine item) {
-        j_2.e(holder, "holder");
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_route_title, item.getName());
         // Unselected lines remove the checkmark from layout. It is set on every bind, so recycled
         // rows don't keep it.

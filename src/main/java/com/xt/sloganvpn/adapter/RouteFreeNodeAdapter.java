@@ -2,9 +2,8 @@ package com.xt.sloganvpn.adapter;
 
 import androidx.annotation.NonNull;
 
-import b.a.a.a.a.j.c.b_2;
-
 import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.xt.sloganvpn.bean.MyServiceLine;
 
 import java.util.List;
@@ -21,7 +20,7 @@ public class RouteFreeNodeAdapter extends BaseNodeAdapter {
      * MyServiceLine becomes a line row.
      */
     @Override
-    public int getItemType(@NonNull List<? extends b_2> data, int position) {
+    public int getItemType(@NonNull List<? extends BaseNode> data, int position) {
 
         if (data.get(position) instanceof MyServiceLine) {
             return 0;

@@ -2,15 +2,15 @@ package com.xt.sloganvpn.adapter;
 
 import androidx.annotation.NonNull;
 
-import b.a.a.a.a.c.b_2;
-
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xt.sloganvpn.R;
 
 /**
  * Child line row of type 1. convert binds nothing, so the row shows its layout as inflated.
  */
-public class SecondNodeProvider extends b_2 {
+public class SecondNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {
@@ -23,7 +23,7 @@ public class SecondNodeProvider extends b_2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder helper, b.a.a.a.a.j.c.b_2 item) {
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item) {
 
     }
 }

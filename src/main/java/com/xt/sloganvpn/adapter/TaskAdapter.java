@@ -6,12 +6,12 @@ import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.bean.TaskBean;
 import com.xt.sloganvpn.utils.AccountHelper;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskAdapter extends BaseMultiItemQuickAdapter<TaskBean, BaseViewHolder> {
 
     public TaskAdapter() {
-        super(null, 1, null);
+        super();
         // Type 1 is the sign-in task and type 0 is the ordinary task. Other types are bound with
         // nothing.
         addItemType(1, R.layout.item_sign_task);
@@ -20,8 +20,8 @@ public final class TaskAdapter extends BaseMultiItemQuickAdapter<TaskBean, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, TaskBean item) {
-        j_2.e(holder, "holder");
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemType()) {
             case 0:
                 holder.setText(R.id.tv_task_name, item.getTitle());
@@ -33,7 +33,7 @@ public final class TaskAdapter extends BaseMultiItemQuickAdapter<TaskBean, BaseV
                 holder.setText(R.id.tv_task_info, item.getDesc());
                 // Once signed ("1"), the count shows 1 and the button is disabled. Otherwise the
                 // button is re-enabled for recycled rows.
-                if(j_2.a(AccountHelper.getUser().isSign(),"1")){
+                if(Intrinsics.areEqual(AccountHelper.getUser().isSign(),"1")){
                     holder.setText(R.id.tv_sign_count, "1");
                     holder.setEnabled(R.id.tv_to_complete, false);
                 }else{

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.xt.sloganvpn.fragment.ListFragment;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,10 +18,10 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
     public ViewPagerAdapter(Lifecycle lifecycle, FragmentManager fragmentManager,
                             String[] tabs, ArrayList<ListFragment> fragments) {
         super(fragmentManager, lifecycle);
-        j_2.e(lifecycle, "lifecycle");
-        j_2.e(fragmentManager, "fragmentManager");
-        j_2.e(tabs, "tabs");
-        j_2.e(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.tabs = tabs;
         this.fragments = fragments;
     }
@@ -31,7 +31,7 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
         // Returns the stored instance rather than building a new one, so the list owns the
         // fragments.
         Object obj = this.fragments.get(position);
-        j_2.d(obj, "fragments[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "fragments[position]");
         return (Fragment) obj;
     }
 
@@ -54,12 +54,12 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
      * Only swaps the field. Nothing here notifies the pager of the change.
      */
     public final void setFragments(ArrayList<ListFragment> fragments) {
-        j_2.e(fragments, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragments, "<set-?>");
         this.fragments = fragments;
     }
 
     public final void setTabs(String[] tabs) {
-        j_2.e(tabs, "<set-?>");
+        Intrinsics.checkNotNullParameter(tabs, "<set-?>");
         this.tabs = tabs;
     }
 }

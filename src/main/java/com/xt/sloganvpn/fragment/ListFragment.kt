@@ -49,7 +49,7 @@ class ListFragment(var tab: String? = ""): BaseAppCompatFragment() {
 	}
 
 
-	override fun getPresenter(): MvpPresenter<*>? {
+	override fun getPresenter(): MvpPresenter? {
 		return null
 	}
 

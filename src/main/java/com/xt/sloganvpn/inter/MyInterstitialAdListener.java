@@ -4,28 +4,38 @@ import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.interstitial.InterstitialAdListener;
 
-import b.i.a.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
- * Redeclares the TradPlus interstitial callbacks without bodies, so every implementer must supply
- * all five itself.
+ * Redeclares the TradPlus interstitial callbacks with bodies that delegate to DefaultImpls, so an
+ * implementer supplies only the ones it changes.
  */
 public interface MyInterstitialAdListener extends InterstitialAdListener {
 
     @Override
-    public void onAdLoaded(TPAdInfo info);
+    public default void onAdLoaded(TPAdInfo info) {
+        DefaultImpls.onAdLoaded(this, info);
+    }
 
     @Override
-    public void onAdFailed(TPAdError error);
+    public default void onAdFailed(TPAdError error) {
+        DefaultImpls.onAdFailed(this, error);
+    }
 
     @Override
-    public void onAdImpression(TPAdInfo info);
+    public default void onAdImpression(TPAdInfo info) {
+        DefaultImpls.onAdImpression(this, info);
+    }
 
     @Override
-    public void onAdClicked(TPAdInfo info);
+    public default void onAdClicked(TPAdInfo info) {
+        DefaultImpls.onAdClicked(this, info);
+    }
 
     @Override
-    public void onAdClosed(TPAdInfo info);
+    public default void onAdClosed(TPAdInfo info) {
+        DefaultImpls.onAdClosed(this, info);
+    }
 
 
     /**
@@ -38,14 +48,14 @@ public interface MyInterstitialAdListener extends InterstitialAdListener {
          * @param info
          */
         public static void onAdClosed(MyInterstitialAdListener $this, TPAdInfo info) {
-            Logger.log("onAdClosed success");
+            Logger.d("onAdClosed success");
         }
         /**
          * 广告点击回调
          * @param info
          */
         public static void onAdClicked(MyInterstitialAdListener $this, TPAdInfo info) {
-            Logger.log("onAdClicked success");
+            Logger.d("onAdClicked success");
         }
 
         /**
@@ -55,7 +65,7 @@ public interface MyInterstitialAdListener extends InterstitialAdListener {
         public static void onAdFailed(MyInterstitialAdListener $this, TPAdError error) {
             // The error may be null here. The message then shows null for both code and text
             // instead of throwing.
-            Logger.log("AD load failed  errorCode  "+(error == null ? null : error.getErrorCode())+"  info   "+(error == null ? null : error.getErrorMsg()));
+            Logger.d("AD load failed  errorCode  "+(error == null ? null : error.getErrorCode())+"  info   "+(error == null ? null : error.getErrorMsg()));
         }
 
         /**
@@ -63,7 +73,7 @@ public interface MyInterstitialAdListener extends InterstitialAdListener {
          * @param info
          */
         public static void onAdLoaded(MyInterstitialAdListener $this, TPAdInfo info) {
-            Logger.log("onAdLoaded success");
+            Logger.d("onAdLoaded success");
         }
 
         /**
@@ -71,7 +81,7 @@ public interface MyInterstitialAdListener extends InterstitialAdListener {
          * @param info
          */
         public static void onAdImpression(MyInterstitialAdListener $this, TPAdInfo info) {
-            Logger.log("onAdImpression success");
+            Logger.d("onAdImpression success");
         }
 
     }

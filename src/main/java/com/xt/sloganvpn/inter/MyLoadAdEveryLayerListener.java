@@ -4,41 +4,55 @@ import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.LoadAdEveryLayerListener;
 
-import b.i.a.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
- * Per-layer load callbacks. getTAG is abstract too, so implementers must write it or delegate to
- * DefaultImpls.getTAG.
+ * Per-layer load callbacks. Every method, getTAG too, has a body that delegates to DefaultImpls, so
+ * an implementer supplies only the ones it changes.
  */
 public interface MyLoadAdEveryLayerListener extends LoadAdEveryLayerListener {
-    String getTAG();
+    default String getTAG() {
+        return DefaultImpls.getTAG(this);
+    }
 
     @Override
-    public void onAdAllLoaded(boolean isSuccess);
+    public default void onAdAllLoaded(boolean isSuccess) {
+        DefaultImpls.onAdAllLoaded(this, isSuccess);
+    }
 
     @Override
-    public void oneLayerLoadFailed(TPAdError tpAdError, TPAdInfo tpAdInfo);
+    public default void oneLayerLoadFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
+        DefaultImpls.oneLayerLoadFailed(this, tpAdError, tpAdInfo);
+    }
 
     @Override
-    public void oneLayerLoaded(TPAdInfo tpAdInfo);
+    public default void oneLayerLoaded(TPAdInfo tpAdInfo) {
+        DefaultImpls.oneLayerLoaded(this, tpAdInfo);
+    }
 
     /**
      * Bidding开始加载
      */
     @Override
-    public void onBiddingStart(TPAdInfo tpAdInfo);
+    public default void onBiddingStart(TPAdInfo tpAdInfo) {
+        DefaultImpls.onBiddingStart(this, tpAdInfo);
+    }
 
     /**
      * Bidding结束
      */
     @Override
-    public void onBiddingEnd(TPAdInfo tpAdInfo);
+    public default void onBiddingEnd(TPAdInfo tpAdInfo) {
+        DefaultImpls.onBiddingEnd(this, tpAdInfo);
+    }
 
     /**
      * 广告开始请求
      */
     @Override
-    public void onLoadAdStart(TPAdInfo tpAdInfo);
+    public default void onLoadAdStart(TPAdInfo tpAdInfo) {
+        DefaultImpls.onLoadAdStart(this, tpAdInfo);
+    }
 
 
     public final class DefaultImpls{
@@ -56,7 +70,7 @@ public interface MyLoadAdEveryLayerListener extends LoadAdEveryLayerListener {
          */
         public static void onAdAllLoaded(MyLoadAdEveryLayerListener $this, boolean isSuccess) {
             // isSuccess tells whether any ad source under the placement loaded.
-            Logger.log("onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ："+isSuccess);
+            Logger.d("onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ："+isSuccess);
         }
 
         /**
@@ -67,7 +81,7 @@ public interface MyLoadAdEveryLayerListener extends LoadAdEveryLayerListener {
         public static void oneLayerLoadFailed(MyLoadAdEveryLayerListener $this, TPAdError tpAdError, TPAdInfo tpAdInfo) {
             // Unlike the interstitial failure handler, this reads both arguments with no null
             // check, so a null error or info throws.
-            Logger.log("oneLayerLoadFailed:  广告"+tpAdInfo.adSourceName+" 加载失败，code :: "+tpAdError.getErrorCode()+" , Msg :: "+tpAdError.getErrorMsg());
+            Logger.d("oneLayerLoadFailed:  广告"+tpAdInfo.adSourceName+" 加载失败，code :: "+tpAdError.getErrorCode()+" , Msg :: "+tpAdError.getErrorMsg());
         }
 
         /**
@@ -76,28 +90,28 @@ public interface MyLoadAdEveryLayerListener extends LoadAdEveryLayerListener {
          */
         public static void oneLayerLoaded(MyLoadAdEveryLayerListener $this, TPAdInfo tpAdInfo) {
             // A null info throws here as well.
-            Logger.log("oneLayerLoaded:  广告"+tpAdInfo.adSourceName +" 加载成功");
+            Logger.d("oneLayerLoaded:  广告"+tpAdInfo.adSourceName +" 加载成功");
         }
 
         /**
          * Bidding开始加载
          */
         public static void onBiddingStart(MyLoadAdEveryLayerListener $this, TPAdInfo tpAdInfo) {
-            Logger.log("onBiddingStart:  Bidding开始加载。");
+            Logger.d("onBiddingStart:  Bidding开始加载。");
         }
 
         /**
          * Bidding结束
          */
         public static void onBiddingEnd(MyLoadAdEveryLayerListener $this, TPAdInfo tpAdInfo) {
-            Logger.log("onBiddingEnd:  Bidding加载完成。");
+            Logger.d("onBiddingEnd:  Bidding加载完成。");
         }
 
         /**
          * 广告开始请求
          */
         public static void onLoadAdStart(MyLoadAdEveryLayerListener $this, TPAdInfo tpAdInfo) {
-            Logger.log("onLoadAdStart:请求广告后，广告开始加载。");
+            Logger.d("onLoadAdStart:请求广告后，广告开始加载。");
         }
     }
 }

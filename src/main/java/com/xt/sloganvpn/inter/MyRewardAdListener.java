@@ -4,35 +4,52 @@ import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.reward.RewardAdListener;
 
-import b.i.a.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
- * Reward callbacks plus getTAG, all abstract. DefaultImpls holds log-only versions to delegate to.
+ * Reward callbacks plus getTAG. Each has a body that delegates to the log-only versions in
+ * DefaultImpls, so an implementer supplies only the ones it changes.
  */
 public interface MyRewardAdListener extends RewardAdListener {
 
-	String getTAG();
+	default String getTAG() {
+		return DefaultImpls.getTAG(this);
+	}
 
 	@Override
-	void onAdClicked(TPAdInfo tpAdInfo);
+	default void onAdClicked(TPAdInfo tpAdInfo) {
+		DefaultImpls.onAdClicked(this, tpAdInfo);
+	}
 
 	@Override
-	void onAdClosed(TPAdInfo tpAdInfo);
+	default void onAdClosed(TPAdInfo tpAdInfo) {
+		DefaultImpls.onAdClosed(this, tpAdInfo);
+	}
 
 	@Override
-	void onAdFailed(TPAdError tpAdError);
+	default void onAdFailed(TPAdError tpAdError) {
+		DefaultImpls.onAdFailed(this, tpAdError);
+	}
 
 	@Override
-	void onAdImpression(TPAdInfo tpAdInfo);
+	default void onAdImpression(TPAdInfo tpAdInfo) {
+		DefaultImpls.onAdImpression(this, tpAdInfo);
+	}
 
 	@Override
-	void onAdLoaded(TPAdInfo tpAdInfo);
+	default void onAdLoaded(TPAdInfo tpAdInfo) {
+		DefaultImpls.onAdLoaded(this, tpAdInfo);
+	}
 
 	@Override
-	void onAdReward(TPAdInfo tpAdInfo);
+	default void onAdReward(TPAdInfo tpAdInfo) {
+		DefaultImpls.onAdReward(this, tpAdInfo);
+	}
 
 	@Override
-	void onAdVideoError(TPAdInfo tpAdInfo);
+	default void onAdVideoError(TPAdInfo tpAdInfo) {
+		DefaultImpls.onAdVideoError(this, tpAdInfo);
+	}
 
 
 	public static final class DefaultImpls{
@@ -47,7 +64,7 @@ public interface MyRewardAdListener extends RewardAdListener {
 		 */
 		public static void onAdLoaded(MyRewardAdListener $this, TPAdInfo tpAdInfo) {
 			// Concatenation turns a null info into the text null rather than throwing.
-			Logger.log("onAdLoaded: "+tpAdInfo);
+			Logger.d("onAdLoaded: "+tpAdInfo);
 		}
 
 		/**
@@ -55,28 +72,28 @@ public interface MyRewardAdListener extends RewardAdListener {
 		 */
 		public static void onAdFailed(MyRewardAdListener $this, TPAdError tpAdError) {
 			// Reads the error with no null check, so a null argument throws instead of logging.
-			Logger.log("onAdFailed: "+tpAdError.getErrorMsg());
+			Logger.d("onAdFailed: "+tpAdError.getErrorMsg());
 		}
 
 		/**
 		 * 广告展示回调
 		 */
 		public static void onAdImpression(MyRewardAdListener $this, TPAdInfo tpAdInfo) {
-			Logger.log("onAdImpression: 广告"+tpAdInfo.adSourceName+"展示");
+			Logger.d("onAdImpression: 广告"+tpAdInfo.adSourceName+"展示");
 		}
 
 		/**
 		 * 广告被点击事件回调
 		 */
 		public static void onAdClicked(MyRewardAdListener $this, TPAdInfo tpAdInfo) {
-			Logger.log("onAdClicked: 广告"+tpAdInfo.adSourceName+"被点击");
+			Logger.d("onAdClicked: 广告"+tpAdInfo.adSourceName+"被点击");
 		}
 
 		/**
 		 * 广告被关闭事件回调
 		 */
 		public static void onAdClosed(MyRewardAdListener $this, TPAdInfo tpAdInfo) {
-			Logger.log("onAdClosed: 广告"+tpAdInfo.adSourceName+"被关闭");
+			Logger.d("onAdClosed: 广告"+tpAdInfo.adSourceName+"被关闭");
 		}
 
 		/**
@@ -84,7 +101,7 @@ public interface MyRewardAdListener extends RewardAdListener {
 		 */
 		public static void onAdVideoError(MyRewardAdListener $this, TPAdInfo tpAdInfo) {
 			// Same as onAdLoaded: a null info is logged, not thrown on.
-			Logger.log("onAdVideoError  "+tpAdInfo);
+			Logger.d("onAdVideoError  "+tpAdInfo);
 		}
 
 		/**
@@ -93,8 +110,8 @@ public interface MyRewardAdListener extends RewardAdListener {
 		public static void onAdReward(MyRewardAdListener $this, TPAdInfo tpAdInfo) {
 			// currencyName and amount are read as fields, so a null info throws before the full
 			// object is logged.
-			Logger.log("onAdReward: 奖励项目："+tpAdInfo.currencyName+" ， 奖励数量："+tpAdInfo.amount);
-			Logger.log("onAdReward  "+tpAdInfo);
+			Logger.d("onAdReward: 奖励项目："+tpAdInfo.currencyName+" ， 奖励数量："+tpAdInfo.amount);
+			Logger.d("onAdReward  "+tpAdInfo);
 		}
 	}
 

@@ -6,10 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.b.a.a.TextBuilder;
-import g.a.j.CompositeDisposable;
-import g.a.j.Disposable;
-import g.a.m.h.SetHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BasePresenter implements MvpPresenter {
 
@@ -20,12 +17,12 @@ public class BasePresenter implements MvpPresenter {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Log.d("tag",TextBuilder.of("BasePresenter.onCreate").append(getClass().toString()).toString());
+        Log.d("tag",new StringBuilder("BasePresenter.onCreate").append(getClass().toString()).toString());
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Log.d("tag",TextBuilder.of("BasePresenter.onDestroy").append(getClass().toString()).toString());
+        Log.d("tag",new StringBuilder("BasePresenter.onDestroy").append(getClass().toString()).toString());
     }
 
     @Override
@@ -35,38 +32,9 @@ public class BasePresenter implements MvpPresenter {
 
     @Override
     public void unSubscribe() {
-        // Count the held subscriptions
-        CompositeDisposable disposables = this.disposables;
-        int size = 0;
-        if (!disposables.disposed) {
-            synchronized (disposables) {
-                // Checked again under the lock, because another thread may dispose between the
-                // first check and taking the lock.
-                if (!disposables.disposed) {
-                    SetHolder<Disposable> resources = disposables.resources;
-                    if (resources != null) {
-                        size = resources.size;
-                    }
-                }
-            }
-        }
         // Dispose the held subscriptions but keep the container usable
-        if (size > 0) {
-            CompositeDisposable toClear = this.disposables;
-            if (!toClear.disposed) {
-                SetHolder<Disposable> resources;
-                synchronized (toClear) {
-                    // Disposed since the count, so there is nothing left to clear.
-                    if (toClear.disposed) {
-                        return;
-                    }
-                    resources = toClear.resources;
-                    // Detached while locked, so the members are disposed after the lock is
-                    // released.
-                    toClear.resources = null;
-                }
-                toClear.dispose(resources);
-            }
+        if (disposables.size() > 0) {
+            disposables.clear();
         }
     }
 

@@ -1,8 +1,7 @@
 package com.xt.sloganvpn.mvp;
 
-import b.c.a.a.h_2;
-import b.g.c.i_2;
-import b.i.a.e_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.xt.sloganvpn.bean.MainConfig;
 import com.xt.sloganvpn.bean.MessageEvent;
@@ -19,16 +18,18 @@ import com.xt.sloganvpn.utils.AESUtils;
 import com.xt.sloganvpn.utils.AccountHelper;
 import com.xt.sloganvpn.utils.SPUtils;
 
-import g.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
-import h.u.c.j_2;
-
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.b.a.c;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for UserContact. Each public method issues one request and routes the result to the
@@ -42,21 +43,21 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
      * The view is held for the presenter's whole lifetime and every callback reports to it.
      */
     public UserPresenter(UserContact.View view) {
-        j_2.e(view, "mView");
+        Intrinsics.checkNotNullParameter(view, "mView");
         this.mView = view;
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void downFile(String url) {
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void getServer() {
         // Success with a null or empty list only shows a toast and never calls fail(). A non-zero
         // code calls fail() without a toast.
-        d_2<BaseResponseReturnValue<ArrayList<ServerLine>>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).getLines().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<ArrayList<ServerLine>>> loadingServiceLine = new g.a.n.a<BaseResponseReturnValue<ArrayList<ServerLine>>>() {
+        Observable<BaseResponseReturnValue<Map<String, ArrayList<ServerLine>>>> observable = ApiManager.Companion.getInstance().getVpnApi(true).getLines().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<Map<String, ArrayList<ServerLine>>>> loadingServiceLine = new DisposableObserver<BaseResponseReturnValue<Map<String, ArrayList<ServerLine>>>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -64,16 +65,16 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
                 // Besides telling the view, a NetError is handed on. This happens only in this
                 // method's error path.
-                c.b().f(new NetError());
+                EventBus.getDefault().post(new NetError());
             }
 
             @Override
-            public void onNext(BaseResponseReturnValue<ArrayList<ServerLine>> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+            public void onNext(BaseResponseReturnValue<Map<String, ArrayList<ServerLine>>> baseResponseReturnValue) {
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() != 0) {
                     UserPresenter.this.mView.fail();
@@ -81,26 +82,30 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                     UserPresenter.this.mView.showToast("Lines is null");
                 } else {
                     UserContact.View view = UserPresenter.this.mView;
-                    ArrayList<ServerLine> data = baseResponseReturnValue.getData();
-                    j_2.c(data);
+                    // The reply's "coin" and "free" lists are listed together, in the order they
+                    // arrive.
+                    ArrayList<ServerLine> data = new ArrayList<>();
+                    for (ArrayList<ServerLine> lines : baseResponseReturnValue.getData().values()) {
+                        data.addAll(lines);
+                    }
                     view.getServer(data);
                 }
             }
         };
         // Each subscriber is both subscribed and added to the inherited disposables field. Every
         // method below repeats this pairing.
-        observable.b(loadingServiceLine);
-        this.disposables.b(loadingServiceLine);
+        observable.subscribe(loadingServiceLine);
+        this.disposables.add(loadingServiceLine);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void getCode(String email) {
-        j_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         Map<String, String> map = new HashMap<>();
         map.put("email", email);
         // The email goes in the body under the key "email" and nothing else is sent.
-        d_2<BaseResponseReturnValue<Object>> observable = ApiManager.Companion_2.getInstance().getVpnApi(false).getCode(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<Object>> mapCode = new g.a.n.a<BaseResponseReturnValue<Object>>() {
+        Observable<BaseResponseReturnValue<Object>> observable = ApiManager.Companion.getInstance().getVpnApi(false).getCode(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<Object>> mapCode = new DisposableObserver<BaseResponseReturnValue<Object>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -108,13 +113,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<Object> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 // The server message is shown on both success and failure. A non-zero code shows
                 // only the toast; fail() is not called here.
@@ -126,14 +131,14 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.showToast(baseResponseReturnValue.getMsg());
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void getTaskList() {
-        d_2<BaseResponseReturnValue<ArrayList<TaskBean>>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).getTaskList().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<ArrayList<TaskBean>>> mapCode = new g.a.n.a<BaseResponseReturnValue<ArrayList<TaskBean>>>() {
+        Observable<BaseResponseReturnValue<ArrayList<TaskBean>>> observable = ApiManager.Companion.getInstance().getVpnApi(true).getTaskList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<ArrayList<TaskBean>>> mapCode = new DisposableObserver<BaseResponseReturnValue<ArrayList<TaskBean>>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -141,13 +146,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<ArrayList<TaskBean>> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // The data is passed on as received, with no null or empty check, so the view
@@ -159,18 +164,18 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void score(String score) {
-        j_2.e(score, "score");
+        Intrinsics.checkNotNullParameter(score, "score");
         Map<String, String> map = new HashMap<>();
         map.put("score", score);
         // The score is sent as the caller's string, without parsing or checks.
-        d_2<BaseResponseReturnValue<Object>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).score(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<Object>> mapCode = new g.a.n.a<BaseResponseReturnValue<Object>>() {
+        Observable<BaseResponseReturnValue<Object>> observable = ApiManager.Companion.getInstance().getVpnApi(true).score(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<Object>> mapCode = new DisposableObserver<BaseResponseReturnValue<Object>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -178,13 +183,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<Object> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // Unlike most methods here, the server message is shown after either branch,
@@ -196,14 +201,14 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.showToast(baseResponseReturnValue.getMsg());
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void signIn() {
-        d_2<BaseResponseReturnValue<SignBean>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).signIn().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<SignBean>> mapCode = new g.a.n.a<BaseResponseReturnValue<SignBean>>() {
+        Observable<BaseResponseReturnValue<SignBean>> observable = ApiManager.Companion.getInstance().getVpnApi(true).signIn().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<SignBean>> mapCode = new DisposableObserver<BaseResponseReturnValue<SignBean>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -211,13 +216,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<SignBean> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // After a successful sign-in the user info is fetched again, so the view gets
@@ -230,13 +235,12 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void watchAd() {
-        ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = h_2.a;
         // The sign is the current time in whole seconds, a pipe, then the token. For example
         // 1234567 ms and token "t" give "1234|t". The integer division drops the milliseconds.
         String sign = (System.currentTimeMillis() / 1000) + "|" + AccountHelper.getUser().getToken();
@@ -244,10 +248,10 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
         // The plain sign is encrypted before it leaves the device, and only the encrypted form
         // goes into the request body under "sign".
         String encrypt = AESUtils.encrypt("YOUR_AES_KEY_16B", sign);
-        j_2.d(encrypt, "encrypt(\"YOUR_AES_KEY_16B\", sign)");
+        Intrinsics.checkNotNullExpressionValue(encrypt, "encrypt(\"YOUR_AES_KEY_16B\", sign)");
         map.put("sign", encrypt);
-        d_2<BaseResponseReturnValue<SignBean>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).watchAd(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<SignBean>> mapCode = new g.a.n.a<BaseResponseReturnValue<SignBean>>() {
+        Observable<BaseResponseReturnValue<SignBean>> observable = ApiManager.Companion.getInstance().getVpnApi(true).watchAd(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<SignBean>> mapCode = new DisposableObserver<BaseResponseReturnValue<SignBean>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -255,13 +259,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<SignBean> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     UserPresenter.this.mView.watchAd();
@@ -273,8 +277,8 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     /**
@@ -282,13 +286,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
      */
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void login(String email, String password) {
-        j_2.e(email, "email");
-        j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         Map<String, String> map = new HashMap<>();
         map.put("email", email);
         map.put("password", password);
-        d_2<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion_2.getInstance().getVpnApi(false).login(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<UserInfo>> mapCode = new g.a.n.a<BaseResponseReturnValue<UserInfo>>() {
+        Observable<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion.getInstance().getVpnApi(false).login(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<UserInfo>> mapCode = new DisposableObserver<BaseResponseReturnValue<UserInfo>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -296,13 +300,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // The view is told about the login before the account is stored and before the
@@ -310,7 +314,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                     // sees the old account state.
                     UserPresenter.this.mView.login();
                     AccountHelper.login(baseResponseReturnValue.getData());
-                    c.b().f(new MessageEvent());
+                    EventBus.getDefault().post(new MessageEvent());
                     return;
                 }
                 // A failed login only shows the server message and never calls fail(), unlike
@@ -318,18 +322,18 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.showToast(baseResponseReturnValue.getMsg());
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void feedback(String info) {
-        j_2.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         Map<String, String> map = new HashMap<>();
         map.put("content", info);
         // The text is sent under the key "content", not "info".
-        d_2<BaseResponseReturnValue<Object>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).feedback(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<Object>> mapCode = new g.a.n.a<BaseResponseReturnValue<Object>>() {
+        Observable<BaseResponseReturnValue<Object>> observable = ApiManager.Companion.getInstance().getVpnApi(true).feedback(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<Object>> mapCode = new DisposableObserver<BaseResponseReturnValue<Object>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -337,13 +341,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<Object> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // As in score(), the server message is shown after either branch.
@@ -354,14 +358,14 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.showToast(baseResponseReturnValue.getMsg());
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void getUserInfo() {
-        d_2<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).getUserInfo().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<UserInfo>> mapCode = new g.a.n.a<BaseResponseReturnValue<UserInfo>>() {
+        Observable<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion.getInstance().getVpnApi(true).getUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<UserInfo>> mapCode = new DisposableObserver<BaseResponseReturnValue<UserInfo>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -369,13 +373,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 // Code 901 is handled apart from other failures: it shows the message and calls
                 // loginOut() instead of fail(). Other non-zero codes show the message and then
@@ -393,16 +397,16 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 }
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void getNewServer() {
         // Error and non-zero code both call fail() without a toast. Only the error path logs,
         // writing e.toString().
-        d_2<BaseResponseReturnValue<NewServiceLine>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).getNewServiceList().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<NewServiceLine>> loadingServiceLine = new g.a.n.a<BaseResponseReturnValue<NewServiceLine>>() {
+        Observable<BaseResponseReturnValue<NewServiceLine>> observable = ApiManager.Companion.getInstance().getVpnApi(true).getNewServiceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<NewServiceLine>> loadingServiceLine = new DisposableObserver<BaseResponseReturnValue<NewServiceLine>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -410,44 +414,44 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
-                e_2.a(e.toString());
+                Logger.e(e.toString());
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<NewServiceLine> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     UserContact.View view = UserPresenter.this.mView;
                     NewServiceLine data = baseResponseReturnValue.getData();
                     // Code 0 with null data is not handled softly here: the data is checked right
                     // before it reaches the view.
-                    j_2.c(data);
+                    Intrinsics.checkNotNull(data);
                     view.getNewService(data);
                     return;
                 }
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(loadingServiceLine);
-        this.disposables.b(loadingServiceLine);
+        observable.subscribe(loadingServiceLine);
+        this.disposables.add(loadingServiceLine);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void findPassword(String username, String password, String code) {
-        j_2.e(username, "username");
-        j_2.e(password, "password");
-        j_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(code, "code");
         Map<String, String> map = new HashMap<>();
         // The username argument is sent under the key "email", alongside the new password and the
         // code.
         map.put("email", username);
         map.put("password", password);
         map.put("code", code);
-        d_2<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion_2.getInstance().getVpnApi(false).findPassword(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<UserInfo>> mapCode = new g.a.n.a<BaseResponseReturnValue<UserInfo>>() {
+        Observable<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion.getInstance().getVpnApi(false).findPassword(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<UserInfo>> mapCode = new DisposableObserver<BaseResponseReturnValue<UserInfo>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -455,13 +459,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // The returned user is stored before the view is told. This is the reverse of
@@ -474,22 +478,22 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void register(String email, String password, String inviteCode) {
-        j_2.e(email, "email");
-        j_2.e(password, "password");
-        j_2.e(inviteCode, "inviteCode");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
         Map<String, String> map = new HashMap<>();
         // An empty inviteCode is still sent; the key is always in the body.
         map.put("email", email);
         map.put("password", password);
         map.put("inviteCode", inviteCode);
-        d_2<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion_2.getInstance().getVpnApi(false).register(map).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<UserInfo>> mapCode = new g.a.n.a<BaseResponseReturnValue<UserInfo>>() {
+        Observable<BaseResponseReturnValue<UserInfo>> observable = ApiManager.Companion.getInstance().getVpnApi(false).register(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<UserInfo>> mapCode = new DisposableObserver<BaseResponseReturnValue<UserInfo>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -497,13 +501,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // As in findPassword, the account is stored before the view callback.
@@ -515,14 +519,14 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void banner() {
-        d_2<BaseResponseReturnValue<MainConfig>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).mainConfig().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<MainConfig>> mapCode = new g.a.n.a<BaseResponseReturnValue<MainConfig>>() {
+        Observable<BaseResponseReturnValue<MainConfig>> observable = ApiManager.Companion.getInstance().getVpnApi(true).mainConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<MainConfig>> mapCode = new DisposableObserver<BaseResponseReturnValue<MainConfig>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -530,13 +534,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<MainConfig> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // Code 0 with null data returns quietly: nothing is stored, the view is not
@@ -545,7 +549,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                     if (data != null) {
                         // The config is serialised and stored under "banner" before the view gets
                         // it, so the stored copy matches what the view shows.
-                        SPUtils.putString("banner", new i_2().f(data));
+                        SPUtils.putString("banner", new Gson().toJson(data));
                         UserPresenter.this.mView.getBanner(data);
                         return;
                     }
@@ -555,14 +559,14 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
     public void config() {
-        d_2<BaseResponseReturnValue<ArrayList<RedeemBean>>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).config().d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<ArrayList<RedeemBean>>> mapCode = new g.a.n.a<BaseResponseReturnValue<ArrayList<RedeemBean>>>() {
+        Observable<BaseResponseReturnValue<ArrayList<RedeemBean>>> observable = ApiManager.Companion.getInstance().getVpnApi(true).config().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<ArrayList<RedeemBean>>> mapCode = new DisposableObserver<BaseResponseReturnValue<ArrayList<RedeemBean>>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -570,13 +574,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<ArrayList<RedeemBean>> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     // The list goes to getConfig as received, with no null check.
@@ -587,8 +591,8 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 
     @Override // com.xt.sloganvpn.mvp.UserContact.Presenter
@@ -596,8 +600,8 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
         HashMap hashMap = new HashMap();
         // The id is sent as its decimal string, for example 42 becomes "42".
         hashMap.put("id", String.valueOf(id));
-        d_2<BaseResponseReturnValue<SignBean>> observable = ApiManager.Companion_2.getInstance().getVpnApi(true).exchange(hashMap).d(g.a.o.a.a_3).a(g.a.i.a.a.a());
-        g.a.n.a<BaseResponseReturnValue<SignBean>> mapCode = new g.a.n.a<BaseResponseReturnValue<SignBean>>() {
+        Observable<BaseResponseReturnValue<SignBean>> observable = ApiManager.Companion.getInstance().getVpnApi(true).exchange(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DisposableObserver<BaseResponseReturnValue<SignBean>> mapCode = new DisposableObserver<BaseResponseReturnValue<SignBean>>() {
             @Override
             public void onComplete() {
                 UserPresenter.this.mView.dismissProgressDialog();
@@ -605,13 +609,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
 
             @Override
             public void onError(Throwable e) {
-                j_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 UserPresenter.this.mView.fail();
             }
 
             @Override
             public void onNext(BaseResponseReturnValue<SignBean> baseResponseReturnValue) {
-                j_2.e(baseResponseReturnValue, "value");
+                Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == 0) {
                     UserPresenter.this.mView.exchange();
@@ -623,7 +627,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.fail();
             }
         };
-        observable.b(mapCode);
-        this.disposables.b(mapCode);
+        observable.subscribe(mapCode);
+        this.disposables.add(mapCode);
     }
 }

@@ -1,11 +1,9 @@
 package com.xt.sloganvpn.network;
 
-import h.e_2;
-import h.u.b.a;
-import h.u.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-@e_2
-public final class ApiManager$Companion$instance$2 extends k_2 implements a<ApiManager> {
+public final class ApiManager$Companion$instance$2 extends Lambda<ApiManager> implements Function0<ApiManager> {
     public static final ApiManager$Companion$instance$2 INSTANCE = new ApiManager$Companion$instance$2();
 
     public ApiManager$Companion$instance$2() {

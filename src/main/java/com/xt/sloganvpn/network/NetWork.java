@@ -1,21 +1,18 @@
 package com.xt.sloganvpn.network;
 
-import b.g.c.i_2;
+import com.orhanobut.logger.Logger;
 
-import h.u.c.j_2;
-
-import i.d0;
-import i.f0;
-import i.o0.c;
-
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l.e0.a.g_2;
-import l.e_2;
-import l.f0.a.a;
-import l.h_2;
-import l.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds one process-wide Retrofit with 30-second timeouts. Its client adds no "version" header.
@@ -26,16 +23,20 @@ public class NetWork {
     /**
      * Set only by the constructor, so it stays null until getInstance() has run once.
      */
-    public static z retrofit;
+    public static Retrofit retrofit;
 
-    public static final String BASE_URL = "https://vpn-app.example/";
+    /**
+     * The one setting for the backend's address: the system property "sloganvpn.api" (for
+     * example http://127.0.0.1:8080/), read once here; ApiManager takes this value too.
+     */
+    public static final String BASE_URL = System.getProperty("sloganvpn.api", "https://vpn-app.example/");
     public static final String XML_URL = "https://vpn-app.example/server.xml";
 
     private static final int DEFAULT_TIMEOUT = 30;
 
-    private static final h_2.a gsonConverterFactory = new a(new i_2());
+    private static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create();
 
-    private static final g_2 rxJavaCallAdapterFactory = new g_2(null, false);
+    private static final RxJava2CallAdapterFactory rxJavaCallAdapterFactory = RxJava2CallAdapterFactory.create();
 
     /**
      * The second check inside the lock stops two threads that both saw null from each building an
@@ -53,63 +54,55 @@ public class NetWork {
     }
 
     private NetWork() {
-        z.b_2 builder = new z.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // This client also runs TokenInterceptor, so every call through this Retrofit gets the 901
         // check.
-        d0 okClient = getOkHttpClient();
-        Objects.requireNonNull(okClient, "client == null");// 自定义OkHttpClient
-        builder.b = okClient;
-        builder.a(BASE_URL); // 主机地址
+        OkHttpClient okClient = getOkHttpClient();
+        builder.client(okClient);// 自定义OkHttpClient
+        builder.baseUrl(BASE_URL); // 主机地址
 
-        h_2.a create = gsonConverterFactory;
-        Objects.requireNonNull(create, "factory == null");
+        Converter.Factory create = gsonConverterFactory;
         // 设置数据解析器
-        builder.d.add(create);
+        builder.addConverterFactory(create);
 
-        e_2.a create2 = rxJavaCallAdapterFactory;
-        Objects.requireNonNull(create2, "factory == null");
+        CallAdapter.Factory create2 = rxJavaCallAdapterFactory;
         // 支持RxJava2
-        builder.e.add(create2);
+        builder.addCallAdapterFactory(create2);
 
-        retrofit = builder.b();
+        retrofit = builder.build();
     }
 
-    private static d0 getOkHttpClient() {
-        i.p0.a loggingInterceptor = new i.p0.a(new i.p0.a.b_2() {
+    private static OkHttpClient getOkHttpClient() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
-                b.i.a.e_2.a("RetrofitLog", "OkHttp = " + message);
+                Logger.e("RetrofitLog", "OkHttp = " + message);
             }
         });
-        i.p0.a.a_2 level = i.p0.a.a_2.BASIC;
-        j_2.e(level, "level");
-        loggingInterceptor.b_4 = level;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        d0.a builder = new d0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        j_2.e(timeUnit, "unit");
         // 30 seconds for each of the three timeouts set here.
-        builder.r_2 = c.b("timeout", (long) (DEFAULT_TIMEOUT), timeUnit);
+        builder.connectTimeout(DEFAULT_TIMEOUT, timeUnit);
 
-        j_2.e(timeUnit, "unit");
-        builder.s = c.b("timeout", (long) (DEFAULT_TIMEOUT), timeUnit);
+        builder.readTimeout(DEFAULT_TIMEOUT, timeUnit);
 
-        j_2.e(timeUnit, "unit");
-        builder.t = c.b("timeout", (long) (DEFAULT_TIMEOUT), timeUnit);
+        builder.writeTimeout(DEFAULT_TIMEOUT, timeUnit);
 
         // Token check first, then logging. Unlike ApiManager, no version header interceptor is
         // added.
-        builder.a(new TokenInterceptor());
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(new TokenInterceptor());
+        builder.addInterceptor(loggingInterceptor);
 
-        return new d0(builder);
+        return builder.build();
     }
 
-    public z getRetrofit() {
+    public Retrofit getRetrofit() {
         return retrofit;
     }
 
-    private static volatile f0 request = null;
+    private static volatile Request request = null;
 
 
 }

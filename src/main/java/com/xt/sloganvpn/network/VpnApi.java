@@ -8,18 +8,19 @@ import com.xt.sloganvpn.bean.SignBean;
 import com.xt.sloganvpn.bean.TaskBean;
 import com.xt.sloganvpn.bean.UserInfo;
 
-import g.a.d_2;
-
-import i.k0;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import l.g0.e_2;
-import l.g0.f_2;
-import l.g0.o;
-import l.g0.w;
-import l.g0.y;
+import okhttp3.ResponseBody;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Paths resolve against the base URL of whichever Retrofit creates this interface, NetWork's or
@@ -30,79 +31,82 @@ public interface VpnApi {
     /**
      * The Map argument carries the request fields as name/value strings.
      */
-    @e_2
-    @o("/auth/login")
-    d_2<BaseResponseReturnValue<UserInfo>> login(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/auth/login")
+    Observable<BaseResponseReturnValue<UserInfo>> login(@FieldMap Map<String, String> body);
 
-    @e_2
-    @o("/auth/register")
-    d_2<BaseResponseReturnValue<UserInfo>> register(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/auth/register")
+    Observable<BaseResponseReturnValue<UserInfo>> register(@FieldMap Map<String, String> body);
 
-    @e_2
-    @o("/auth/verify-code")
-    d_2<BaseResponseReturnValue<Object>> getCode(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/auth/verify-code")
+    Observable<BaseResponseReturnValue<Object>> getCode(@FieldMap Map<String, String> body);
 
-    @e_2
-    @o("/auth/find-password")
-    d_2<BaseResponseReturnValue<UserInfo>> findPassword(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/auth/find-password")
+    Observable<BaseResponseReturnValue<UserInfo>> findPassword(@FieldMap Map<String, String> body);
 
 
-    @f_2("/app/banner")
-    d_2<BaseResponseReturnValue<ArrayList<String>>> banner();
-
-    @f_2("/app/lines")
-    d_2<BaseResponseReturnValue<ArrayList<ServerLine>>> getLines();
+    @GET("/app/banner")
+    Observable<BaseResponseReturnValue<ArrayList<String>>> banner();
 
     /**
-     * Same path as getLines, but the reply data is read as a single NewServiceLine instead of a
-     * list.
+     * The reply's data is the object of getNewServiceList, read here as its lists ("coin" and
+     * "free") of ServerLine by name.
      */
-    @f_2("/app/lines")
-    d_2<BaseResponseReturnValue<NewServiceLine>> getNewServiceList();
+    @GET("/app/lines")
+    Observable<BaseResponseReturnValue<Map<String, ArrayList<ServerLine>>>> getLines();
+
+    /**
+     * Same path as getLines, with the reply data read as a single NewServiceLine.
+     */
+    @GET("/app/lines")
+    Observable<BaseResponseReturnValue<NewServiceLine>> getNewServiceList();
 
 
-    @e_2
-    @o("/app/score")
-    d_2<BaseResponseReturnValue<Object>> score(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/app/score")
+    Observable<BaseResponseReturnValue<Object>> score(@FieldMap Map<String, String> body);
 
-    @e_2
-    @o("/app/feedback")
-    d_2<BaseResponseReturnValue<Object>> feedback(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/app/feedback")
+    Observable<BaseResponseReturnValue<Object>> feedback(@FieldMap Map<String, String> body);
 
-    @f_2("/app/config")
-    d_2<BaseResponseReturnValue<MainConfig>> mainConfig();
+    @GET("/app/config")
+    Observable<BaseResponseReturnValue<MainConfig>> mainConfig();
 
     /**
      * Takes a complete URL instead of a fixed path. The result is the raw body, not wrapped in
      * BaseResponseReturnValue.
      */
-    @f_2
-    @w
-    d_2<k0> downFile(@y String urls);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downFile(@Url String urls);
 
 
-    @f_2("/user/info")
-    d_2<BaseResponseReturnValue<UserInfo>> getUserInfo();
+    @GET("/user/info")
+    Observable<BaseResponseReturnValue<UserInfo>> getUserInfo();
 
-    @f_2("/consume/config")
-    d_2<BaseResponseReturnValue<ArrayList<RedeemBean>>> config();
+    @GET("/consume/config")
+    Observable<BaseResponseReturnValue<ArrayList<RedeemBean>>> config();
 
-    @e_2
-    @o("/consume/exchange")
-    d_2<BaseResponseReturnValue<SignBean>> exchange(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/consume/exchange")
+    Observable<BaseResponseReturnValue<SignBean>> exchange(@FieldMap Map<String, String> body);
 
 
 
-    @f_2("/task/config")
-    d_2<BaseResponseReturnValue<ArrayList<TaskBean>>> getTaskList();
+    @GET("/task/config")
+    Observable<BaseResponseReturnValue<ArrayList<TaskBean>>> getTaskList();
 
     /**
      * Takes no arguments, unlike watchAd, which sends a field map.
      */
-    @f_2("/task/sign-in")
-    d_2<BaseResponseReturnValue<SignBean>> signIn();
+    @GET("/task/sign-in")
+    Observable<BaseResponseReturnValue<SignBean>> signIn();
 
-    @e_2
-    @o("/task/watch-ad")
-    d_2<BaseResponseReturnValue<SignBean>> watchAd(@l.g0.d_2 Map<String, String> body);
+    @FormUrlEncoded
+    @POST("/task/watch-ad")
+    Observable<BaseResponseReturnValue<SignBean>> watchAd(@FieldMap Map<String, String> body);
 }

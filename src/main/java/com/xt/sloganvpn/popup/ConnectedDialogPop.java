@@ -20,9 +20,9 @@ import com.xt.sloganvpn.bean.ADBean;
 import com.xt.sloganvpn.databinding.DialogConnectedBinding;
 import com.xt.sloganvpn.utils.ConnectUtils;
 
-import b.i.a.Logger;
+import com.orhanobut.logger.Logger;
 
-import k.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom popup built from dialog_connected with a banner ad, a close button, a coins shortcut and
@@ -48,17 +48,17 @@ public final class ConnectedDialogPop extends BottomPopupView {
         banner.setAdListener(new BannerAdListener() {
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
-                Logger.debug("onAdClicked: " + tpAdInfo.adSourceName + "被点击了");
+                Logger.d("onAdClicked: " + tpAdInfo.adSourceName + "被点击了");
             }
 
             @Override
             public void onAdClosed(TPAdInfo tpAdInfo) {
-                Logger.debug("onAdClosed: " + tpAdInfo.adSourceName + "广告关闭");
+                Logger.d("onAdClosed: " + tpAdInfo.adSourceName + "广告关闭");
             }
 
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
-                Logger.debug("onAdImpression: " + tpAdInfo.adSourceName + "展示了");
+                Logger.d("onAdImpression: " + tpAdInfo.adSourceName + "展示了");
             }
 
             @Override
@@ -68,7 +68,7 @@ public final class ConnectedDialogPop extends BottomPopupView {
 
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo) {
-                Logger.debug("onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
+                Logger.d("onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
                 binding.adContainer.setVisibility(View.VISIBLE);
             }
         });

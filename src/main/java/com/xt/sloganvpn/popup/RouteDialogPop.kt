@@ -3,9 +3,9 @@ package com.xt.sloganvpn.popup
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import b.h.b.h.d_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.xt.sloganvpn.R
 import com.xt.sloganvpn.adapter.ViewPagerAdapter
 import com.xt.sloganvpn.databinding.DialogFragmentRouteBinding
@@ -17,9 +17,9 @@ class RouteDialogPop(context: Context): BottomPopupView(context) {
         return R.layout.dialog_fragment_route
     }
     override fun getMaxHeight(): Int {
-        // Caps the popup at 0.7 of what d_2.p returns for this context, truncated to Int; e.g.
+        // Caps the popup at 0.7 of the screen height, truncated to Int; e.g.
         // 2000 gives 1400.
-        return (d_2.p(context)* 0.7f).toInt()
+        return (XPopupUtils.getScreenHeight(context)* 0.7f).toInt()
     }
 
     override fun onCreate() {
@@ -27,7 +27,7 @@ class RouteDialogPop(context: Context): BottomPopupView(context) {
         binding = DataBindingUtil.bind(popupImplView)
         binding?.let {
             val titles = arrayOf("FREE","ADVANCED")
-            val fs = mutableListOf<ListFragment>()
+            val fs = arrayListOf<ListFragment>()
             for (title in titles) {
                 fs.add(ListFragment(title))
             }

@@ -12,7 +12,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Message
 import androidx.core.app.NotificationCompat
-import b.i.a.e_2
+import com.orhanobut.logger.Logger
 import com.xt.sloganvpn.R
 import com.xt.sloganvpn.activity.NewMainActivity
 import com.xt.sloganvpn.inter.SpeedStatusInterface
@@ -171,7 +171,7 @@ class SpeedMonitoringService : Service() {
         super.onCreate()
         initNotificationCompat()
         initNetSpeedUtil()
-        e_2.a("onCreate")
+        Logger.e("onCreate")
     }
 
     override fun onDestroy() {

@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import b.g.c.i_2;
-import b.i.a.e_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.xt.sloganvpn.activity.LoginActivity;
 import com.xt.sloganvpn.bean.UserInfo;
@@ -33,7 +33,7 @@ public final class AccountHelper {
     
     public static synchronized String getToken() {
         if (instances == null) {
-            e_2.a("AccountHelper instances is null, you need call init() method.");
+            Logger.e("AccountHelper instances is null, you need call init() method.");
             return "";
         }
         if (instances.TOKEN == null) {
@@ -44,12 +44,12 @@ public final class AccountHelper {
     
     public static synchronized UserInfo getUser() {
         if (instances == null) {
-            e_2.a("AccountHelper instances is null, you need call init() method.");
+            Logger.e("AccountHelper instances is null, you need call init() method.");
             return new UserInfo();
         }
         if (instances.user == null) {
             String userJson = SPUtils.getString(SP_USER_KEY);
-            instances.user = new i_2().b(userJson, UserInfo.class);
+            instances.user = new Gson().fromJson(userJson, UserInfo.class);
         }
         if (instances.user == null) {
             instances.user = new UserInfo();
@@ -100,7 +100,7 @@ public final class AccountHelper {
             return;
         }
         instances.user = user;
-        SPUtils.putString(SP_USER_KEY, new i_2().f(user));
+        SPUtils.putString(SP_USER_KEY, new Gson().toJson(user));
     }
     
     private static void updateUserCache(UserInfo user) {
@@ -108,7 +108,7 @@ public final class AccountHelper {
             return;
         }
         instances.user = user;
-        SPUtils.putString(SP_USER_KEY, new i_2().f(user));
+        SPUtils.putString(SP_USER_KEY, new Gson().toJson(user));
         instances.TOKEN = user.getToken();
         SPUtils.putString(SP_TOKEN_KEY, instances.TOKEN);
     }

@@ -4,10 +4,8 @@ import android.net.TrafficStats
 import android.os.Handler
 import android.os.Message
 import android.util.Log
-import b.c.a.a.h_2
-import com.google.android.gms.internal.consent_sdk.zzbz
 import com.xt.sloganvpn.inter.SpeedStatusInterface
-import h.w.m
+import kotlin.math.roundToLong
 
 class NetSpeedUtils {
     lateinit var listener: SpeedStatusInterface
@@ -49,8 +47,6 @@ class NetSpeedUtils {
     }
 
     private fun startUpdate():TrafficUpdate{
-        val sdfMap=h_2.a
-
         val now = System.currentTimeMillis()
 
 
@@ -64,9 +60,9 @@ class NetSpeedUtils {
         val totalDownload = TrafficStats.getTotalRxBytes()
         val totalUpload = TrafficStats.getTotalTxBytes()
 
-        // The result of m.a is halved with integer division; e.g. 3001 gives 1500.
-        val dDownload = m.a(totalDownload - lastTotalDownload, 0)/2
-        val dUpload = m.a(totalUpload - lastTotalUpload, 0)/2
+        // The result of coerceAtLeast is halved with integer division; e.g. 3001 gives 1500.
+        val dDownload = (totalDownload - lastTotalDownload).coerceAtLeast(0)/2
+        val dUpload = (totalUpload - lastTotalUpload).coerceAtLeast(0)/2
 
         val dDownloadPerSecond = dDownload / elapseFloat
         val dUploadPerSecond = dUpload / elapseFloat
@@ -79,8 +75,8 @@ class NetSpeedUtils {
 
         val sessionduration = (now - sessionStart).toInt()/1000
         var up = TrafficUpdate(
-            zzbz.c0(dDownloadPerSecond),
-            zzbz.c0(dUploadPerSecond),
+            dDownloadPerSecond.roundToLong(),
+            dUploadPerSecond.roundToLong(),
             sessionDownloaded,
             sessionUploaded,
             sessionduration

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetStatusView extends View {
     public NetStatusView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.e(context, "context");
-        j_2.e(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     /**

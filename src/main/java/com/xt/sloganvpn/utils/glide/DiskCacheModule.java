@@ -3,14 +3,16 @@ package com.xt.sloganvpn.utils.glide;
 import android.content.Context;
 import android.util.Log;
 
-import b.d.a.b_2;
-import b.d.a.m.s.d0.d_2;
-import b.d.a.m.s.d0.h_2;
-import b.d.a.o.a;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
 
-import h.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DiskCacheModule extends a {
+public final class DiskCacheModule extends AppGlideModule {
 
     @Override
     public boolean isManifestParsingEnabled() {
@@ -18,33 +20,31 @@ public final class DiskCacheModule extends a {
     }
 
     @Override
-    public void applyOptions(Context context, b_2 builder) {
-        j_2.e(context, "context");
-        j_2.e(builder, "builder");
+    public void applyOptions(Context context, GlideBuilder builder) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
 
         // Options are built fresh from the default loader on every applyOptions call.
         DiskCacheOptions options = ImageLoader.Companion.getDefault().diskCacheOptions().build();
 
-        b.d.a.m.s.d0.j_2.a cacheBuilder = new b.d.a.m.s.d0.j_2.a(context);
+        MemorySizeCalculator.Builder cacheBuilder = new MemorySizeCalculator.Builder(context);
         float bitmapPoolSize = options.getBitmapPoolSize();
         // Both sizes are checked before assignment, so a negative value from the options fails
         // here and never reaches the cache builder.
-        b.c.a.a.b_2.a(bitmapPoolSize >= 0.0F, "Bitmap pool screens must be greater than or equal to 0");
-        cacheBuilder.f = bitmapPoolSize;
+        cacheBuilder.setBitmapPoolScreens(bitmapPoolSize);
         float memoryCacheSize = options.getMemoryCacheSize();
-        b.c.a.a.b_2.a(memoryCacheSize >= 0.0F, "Memory cache screens must be greater than or equal to 0");
-        cacheBuilder.e = memoryCacheSize;
-        b.d.a.m.s.d0.j_2 cache = new b.d.a.m.s.d0.j_2(cacheBuilder);
-        builder.d = new b.d.a.m.s.c0.j_2(cache.a_3);
-        builder.f = new h_2(cache.b_4);
+        cacheBuilder.setMemoryCacheScreens(memoryCacheSize);
+        MemorySizeCalculator cache = cacheBuilder.build();
+        builder.setBitmapPool(new LruBitmapPool(cache.getBitmapPoolSize()));
+        builder.setMemoryCache(new LruResourceCache(cache.getMemoryCacheSize()));
 
         String diskCacheDirPath = options.getDiskCacheDirPath();
         // With no configured directory, the disk cache lives under the app's internal files
         // directory.
         if (diskCacheDirPath == null) diskCacheDirPath = context.getFilesDir().getPath();
-        builder.i = new d_2(diskCacheDirPath, options.getDiskCacheFolderName(), options.getDiskCacheSize());
+        builder.setDiskCache(new DiskLruCacheFactory(diskCacheDirPath, options.getDiskCacheFolderName(), options.getDiskCacheSize()));
 
         // log level
-        builder.l = Log.ERROR;
+        builder.setLogLevel(Log.ERROR);
     }
 }
