@@ -2,6 +2,7 @@ package com.xt.sloganvpn.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,7 +59,7 @@ public class BaseActivityTest {
 
         assertEquals(List.of("no line"), activity.received);
         assertFalse(EventBus.getDefault().isRegistered(activity));
-        assertFalse(AppManager.Companion.getAppManager().getActivity() == activity);
+        assertNotSame(activity, AppManager.Companion.getAppManager().getActivity());
     }
 
     @Test

@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.xt.sloganvpn.BR;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.bean.Server;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,12 @@ import org.robolectric.annotation.Config;
 public class DataBindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    @After
+    public void stopGlide() {
+        // The flag binding started Glide; later tests start it with their own options.
+        Glide.tearDown();
+    }
 
     @Test
     public void boundServerShowsItsCountryName() {

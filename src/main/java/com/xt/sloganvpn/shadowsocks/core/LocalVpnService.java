@@ -262,7 +262,7 @@ public class LocalVpnService extends VpnService {
         private void tcp(byte[] packet, int ihl, int total) throws IOException {
             int sourcePort = Packets.u16(packet, ihl);
             int destinationPort = Packets.u16(packet, ihl + 2);
-            if (sourcePort == proxy.getPort() && Packets.equals(packet, 12, VPN_ADDRESS)) {
+            if (sourcePort == proxy.getPort() && Packets.matches(packet, 12, VPN_ADDRESS)) {
                 InetSocketAddress origin = nat.get(destinationPort);
                 if (origin == null) {
                     return;

@@ -14,7 +14,7 @@ final class Packets {
         data[offset + 1] = (byte) value;
     }
 
-    static boolean equals(byte[] data, int offset, byte[] address) {
+    static boolean matches(byte[] data, int offset, byte[] address) {
         for (int i = 0; i < address.length; i++) {
             if (data[offset + i] != address[i]) {
                 return false;

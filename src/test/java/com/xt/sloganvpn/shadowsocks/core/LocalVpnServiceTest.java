@@ -61,17 +61,17 @@ public class LocalVpnServiceTest {
 
     @After
     public void tearDown() throws Exception {
-        if (LocalVpnService.Instance != null) {
-            LocalVpnService.Instance.disconnectVPN();
-            LocalVpnService.Instance = null;
-        }
         System.clearProperty(LocalVpnService.DNS_PROPERTY);
-        for (AutoCloseable c : closing) {
-            c.close();
-        }
         if (ssServer != null) {
             ssServer.destroy();
             ssServer.waitFor();
+        }
+        for (AutoCloseable c : closing) {
+            c.close();
+        }
+        if (LocalVpnService.Instance != null) {
+            LocalVpnService.Instance.disconnectVPN();
+            LocalVpnService.Instance = null;
         }
     }
 
