@@ -17,11 +17,11 @@ import com.xt.sloganvpn.bean.MessageEvent;
 import com.xt.sloganvpn.databinding.ActivityCoinExchangeBinding;
 import com.xt.sloganvpn.utils.ExchangeUtils;
 
-import h.o;
-import h.q.e_2;
-import h.u.b.p;
-import h.u.c.j_2;
-import h.u.c.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists fixed coin exchange offers; tapping an offer attempts the exchange and reports the outcome
@@ -36,32 +36,32 @@ public final class CoinExChangeListActivity extends BaseActivity {
         if (activityCoinExchangeBinding != null) {
             return activityCoinExchangeBinding;
         }
-        j_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private final void initRecyclerView() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        j_2.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         RecyclerUtilsKt.linear(recyclerView);
         // The offers are hard-coded. Each price must be a numeric string, because the click
         // handler runs Integer.parseInt on getPrice, which throws NumberFormatException otherwise.
-        RecyclerUtilsKt.setup(recyclerView, new Setup()).setModels(e_2.a(new ExchangeBean[]{new ExchangeBean("0", "unlock 3 day", "5000", "3"), new ExchangeBean("0", "unlock 7 day", "10000", "7"), new ExchangeBean("0", "unlock 15 day", "18000", "15"), new ExchangeBean("0", "unlock 30 day", "30000", "30")}));
+        RecyclerUtilsKt.setup(recyclerView, new Setup()).setModels(CollectionsKt.arrayListOf(new ExchangeBean[]{new ExchangeBean("0", "unlock 3 day", "5000", "3"), new ExchangeBean("0", "unlock 7 day", "10000", "7"), new ExchangeBean("0", "unlock 15 day", "18000", "15"), new ExchangeBean("0", "unlock 30 day", "30000", "30")}));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_coin_exchange);
-        j_2.d(contentView, "setContentView(this, R.layout.activity_coin_exchange)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_coin_exchange)");
         setBinding((ActivityCoinExchangeBinding) contentView);
         getBinding().toolbar.setTitle("");
         setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        j_2.c(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        j_2.c(supportActionBar2);
+        Intrinsics.checkNotNull(supportActionBar2);
         supportActionBar2.setHomeButtonEnabled(true);
         // Runs after setBinding, because it reads the recycler view through getBinding.
         initRecyclerView();
@@ -69,7 +69,7 @@ public final class CoinExChangeListActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        j_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
             finish();
         }
@@ -77,12 +77,12 @@ public final class CoinExChangeListActivity extends BaseActivity {
     }
 
     public final void setBinding(ActivityCoinExchangeBinding activityCoinExchangeBinding) {
-        j_2.e(activityCoinExchangeBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityCoinExchangeBinding, "<set-?>");
         this.binding = activityCoinExchangeBinding;
     }
 
     // Maps every item of the registered type to the same layout.
-    private final class ItemLayout extends k_2 implements p {
+    private final class ItemLayout extends Lambda implements Function2 {
         private final int layout;
 
         public ItemLayout(int i) {
@@ -96,7 +96,7 @@ public final class CoinExChangeListActivity extends BaseActivity {
         }
 
         public final int invoke(Object $receiver, int position) {
-            j_2.e($receiver, "$receiver");
+            Intrinsics.checkNotNullParameter($receiver, "$receiver");
             return layout;
         }
     }
@@ -104,7 +104,7 @@ public final class CoinExChangeListActivity extends BaseActivity {
     /**
      * Handles taps on a row and attempts the exchange for that row's offer.
      */
-    private final class ItemClickListener extends k_2 implements p {
+    private final class ItemClickListener extends Lambda implements Function2 {
         private final CoinExChangeListActivity activity;
 
         public ItemClickListener(CoinExChangeListActivity activity) {
@@ -115,15 +115,15 @@ public final class CoinExChangeListActivity extends BaseActivity {
         @Override
         public Object invoke(Object receiver, Object number) {
             invoke((BindingAdapter.BindingViewHolder) receiver, ((Number) number).intValue());
-            return o.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int i) {
-            j_2.e($this$onClick, "$this$onClick");
+            Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
             // The cast relies on every model in the list being an ExchangeBean, the only type
             // given a layout. The event is posted only when the exchange succeeds.
             if (ExchangeUtils.Companion_2.getInstance().exchangeTime(Integer.parseInt(((ExchangeBean) $this$onClick.getModel()).getPrice()))) {
-                k.b.a.c.b().f(new MessageEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent());
                 activity.showToast("exchange success!");
                 return;
             }
@@ -131,7 +131,7 @@ public final class CoinExChangeListActivity extends BaseActivity {
         }
     }
 
-    private final class Setup extends k_2 implements p {
+    private final class Setup extends Lambda implements Function2 {
         public Setup() {
             super(2);
         }
@@ -139,12 +139,12 @@ public final class CoinExChangeListActivity extends BaseActivity {
         @Override
         public Object invoke(Object receiver, Object receiver2) {
             invoke((BindingAdapter) receiver, (RecyclerView) receiver2);
-            return o.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
-            j_2.e($this$setup, "$this$setup");
-            j_2.e(it, "it");
+            Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The outer activity is captured so that toasts from row clicks appear on this screen.
             CoinExChangeListActivity coinExChangeListActivity = CoinExChangeListActivity.this;
             // Only ExchangeBean is registered, so every row uses item_exchange whatever its

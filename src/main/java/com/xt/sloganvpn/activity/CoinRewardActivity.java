@@ -33,16 +33,16 @@ import com.xt.sloganvpn.utils.SPUtils;
 import com.xt.sloganvpn.utils.ViewUtils;
 import com.xt.sloganvpn.widget.RewardDialog;
 
-import h.o;
-import h.q.e_2;
-import h.u.b.p;
-import h.u.c.j_2;
-import h.u.c.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import k.b.a.m;
-import k.b.a.r;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public final class CoinRewardActivity extends BaseActivity implements View.OnClickListener {
    public ActivityCoinRewardBinding binding;
@@ -122,7 +122,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
 
             // Starts the 120 s video cooldown as soon as the ad is shown.
             public void onAdImpression(TPAdInfo tpAdInfo) {
-                j_2.e(tpAdInfo, "tpAdInfo");
+                Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 MyRewardAdListener.DefaultImpls.onAdImpression(this, tpAdInfo);
                 CountDownTimer timer = CoinRewardActivity.this.videoTimer;
                 if (timer != null) {
@@ -137,7 +137,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
             // The 500 coins are paid only on the reward callback, so a video that is closed early
             // pays nothing. The amount matches the "500" label on the video task.
             public void onAdReward(TPAdInfo tpAdInfo) {
-                j_2.e(tpAdInfo, "tpAdInfo");
+                Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 MyRewardAdListener.DefaultImpls.onAdReward(this, tpAdInfo);
                 CoinRewardActivity.this.rewardCoin(500);
                 CoinRewardActivity.this.refreshData();
@@ -184,20 +184,20 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      */
     private final void initView() {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.xt.sloganvpn.R.layout.activity_coin_reward);
-        j_2.d(contentBinding, "setContentView(this, R.layout.activity_coin_reward)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_coin_reward)");
         this.setBinding((ActivityCoinRewardBinding) contentBinding);
         this.getBinding().toolbar.setTitle((CharSequence) "");
         this.setSupportActionBar(this.getBinding().toolbar);
         ActionBar actionBar = this.getSupportActionBar();
-        j_2.c(actionBar);
+        Intrinsics.checkNotNull(actionBar);
 
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar = this.getSupportActionBar();
-        j_2.c(actionBar);
+        Intrinsics.checkNotNull(actionBar);
 
         actionBar.setHomeButtonEnabled(true);
         RewardDialog dialog = (new RewardDialog(this)).builder();
-        j_2.d(dialog, "RewardDialog(this).builder()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "RewardDialog(this).builder()");
         this.setRewardDialog(dialog);
         ViewUtils.INSTANCE.setOnClickListeners((View.OnClickListener) this, this.getBinding().tvMore, this.getBinding().tvExchange, this.getBinding().ivMore);
     }
@@ -210,11 +210,11 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      */
     private final void initRecyclerView() {
         // The one-time offer is only listed until it has been redeemed
-        ArrayList<ExchangeBean> exchangeList = SPUtils.getBoolean("is_first",true)?e_2.a(new ExchangeBean[]{new ExchangeBean("1", "unlock 1 day", "500", "1"), new ExchangeBean("0", "unlock 1 day", "2000", "1")})
-                : e_2.a(new ExchangeBean[]{new ExchangeBean("0", "unlock 1 day", "2000", "1")});
+        ArrayList<ExchangeBean> exchangeList = SPUtils.getBoolean("is_first",true)?CollectionsKt.arrayListOf(new ExchangeBean[]{new ExchangeBean("1", "unlock 1 day", "500", "1"), new ExchangeBean("0", "unlock 1 day", "2000", "1")})
+                : CollectionsKt.arrayListOf(new ExchangeBean[]{new ExchangeBean("0", "unlock 1 day", "2000", "1")});
 
         RecyclerView rvExchange = this.getBinding().rvExchange;
-        j_2.d(rvExchange, "binding.rvExchange");
+        Intrinsics.checkNotNullExpressionValue(rvExchange, "binding.rvExchange");
         RecyclerUtilsKt.linear(rvExchange);
 
         // The same exchangeList object goes both to ExchangeSetup and to the chained call, so
@@ -222,10 +222,10 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         RecyclerUtilsKt.setup(rvExchange, new CoinRewardActivity.ExchangeSetup(exchangeList)).setModels(exchangeList);
         // The reward labels "500" and "100" are display text only. The amounts actually paid are
         // set in the ad listeners.
-        ArrayList<NewTaskBean> taskList = e_2.a(new NewTaskBean[]{new NewTaskBean(1, "Watch A Video", "500", com.xt.sloganvpn.R.drawable.ic_video),
+        ArrayList<NewTaskBean> taskList = CollectionsKt.arrayListOf(new NewTaskBean[]{new NewTaskBean(1, "Watch A Video", "500", com.xt.sloganvpn.R.drawable.ic_video),
                 new NewTaskBean(2, "See An Image", "100", com.xt.sloganvpn.R.drawable.ic_photo)});
         RecyclerView rvTask = this.getBinding().rvTask;
-        j_2.d(rvTask, "binding.rvTask");
+        Intrinsics.checkNotNullExpressionValue(rvTask, "binding.rvTask");
         RecyclerUtilsKt.linear(rvTask);
         RecyclerUtilsKt.setup(rvTask, new CoinRewardActivity.TaskSetup()).setModels(taskList);
 
@@ -258,7 +258,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
     public final ActivityCoinRewardBinding getBinding() {
         ActivityCoinRewardBinding binding = this.binding;
         if (binding == null) {
-            j_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return binding;
@@ -267,7 +267,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
     public final TPInterstitial getMTpInterstitial() {
         TPInterstitial interstitial = this.mTpInterstitial;
         if (interstitial == null) {
-            j_2.m("mTpInterstitial");
+            Intrinsics.throwUninitializedPropertyAccessException("mTpInterstitial");
         }
 
         return interstitial;
@@ -276,7 +276,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
     public final TPReward getMTpReward() {
         TPReward reward = this.mTpReward;
         if (reward == null) {
-            j_2.m("mTpReward");
+            Intrinsics.throwUninitializedPropertyAccessException("mTpReward");
         }
 
         return reward;
@@ -285,7 +285,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
     public final RewardDialog getRewardDialog() {
         RewardDialog dialog = this.rewardDialog;
         if (dialog == null) {
-            j_2.m("rewardDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardDialog");
         }
 
         return dialog;
@@ -295,7 +295,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * All three views open the same exchange list screen. Clicks from any other view are ignored.
      */
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == com.xt.sloganvpn.R.id.iv_more || id == com.xt.sloganvpn.R.id.tv_exchange || id == com.xt.sloganvpn.R.id.tv_more) {
             this.nextActivity(CoinExChangeListActivity.class);
@@ -323,13 +323,13 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * Any MessageEvent, whatever its content, triggers a refresh. The MAIN thread mode keeps these
      * view updates on the UI thread.
      */
-    @m(
-            threadMode = r.MAIN
+    @Subscribe(
+            threadMode = ThreadMode.MAIN
     )
     public final void onMessageEvent
             (
                     MessageEvent messageEvent) {
-        j_2.e(messageEvent, "messageEvent");
+        Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
         this.refreshData();
     }
 
@@ -337,7 +337,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * Up navigation closes this screen, and the item is still passed on to the superclass.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             this.finish();
         }
@@ -346,22 +346,22 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
     }
 
     public final void setBinding(ActivityCoinRewardBinding binding) {
-        j_2.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     public final void setMTpInterstitial(TPInterstitial mTpInterstitial) {
-        j_2.e(mTpInterstitial, "<set-?>");
+        Intrinsics.checkNotNullParameter(mTpInterstitial, "<set-?>");
         this.mTpInterstitial = mTpInterstitial;
     }
 
     public final void setMTpReward(TPReward mTpReward) {
-        j_2.e(mTpReward, "<set-?>");
+        Intrinsics.checkNotNullParameter(mTpReward, "<set-?>");
         this.mTpReward = mTpReward;
     }
 
     public final void setRewardDialog(RewardDialog rewardDialog) {
-        j_2.e(rewardDialog, "<set-?>");
+        Intrinsics.checkNotNullParameter(rewardDialog, "<set-?>");
         this.rewardDialog = rewardDialog;
     }
 
@@ -369,7 +369,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * Sets up the exchange list: every ExchangeBean uses item_exchange, and taps on R.id.item
      * perform the exchange.
      */
-    final class ExchangeSetup extends k_2 implements p {
+    final class ExchangeSetup extends Lambda implements Function2 {
         public final ArrayList<ExchangeBean> exchangeList;
 
         public ExchangeSetup(ArrayList exchangeList) {
@@ -379,39 +379,39 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
 
         public Object invoke(Object adapter, Object recyclerView) {
             this.invoke((BindingAdapter)adapter, (RecyclerView)recyclerView);
-            return o.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
-            j_2.e($this$setup, "$this$setup");
-            j_2.e(it, "it");
-            $this$setup.getTypePool().put(ExchangeBean.class, (p) (new p() {
+            Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+            Intrinsics.checkNotNullParameter(it, "it");
+            $this$setup.getTypePool().put(ExchangeBean.class, (Function2) (new Function2() {
                 public Object invoke(Object model, Object position) {
                     return this.invoke(model, ((Number)position).intValue());
                 }
 
                 public final int invoke(Object $receiver, int position) {
-                    j_2.e($receiver, "$receiver");
+                    Intrinsics.checkNotNullParameter($receiver, "$receiver");
                     return com.xt.sloganvpn.R.layout.item_exchange;
                 }
             }));
-            p clickBlock = (p)(new p() {
+            Function2 clickBlock = (Function2)(new Function2() {
                 public Object invoke(Object holder, Object id) {
                     this.invoke((BindingAdapter.BindingViewHolder)holder, ((Number)id).intValue());
-                    return o.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int it) {
                     boolean ret;
-                    j_2.e($this$onClick, "$this$onClick");
+                    Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
                     ((ExchangeBean)$this$onClick.getModel()).getType();
                     // Type "1" is the one-time offer: it costs 500 coins, matching its price
                     // label, and disappears from the list once it succeeds; any other type costs
                     // 2000.
-                    if (j_2.a(((ExchangeBean)$this$onClick.getModel()).getType(), "1")) {
+                    if (Intrinsics.areEqual(((ExchangeBean)$this$onClick.getModel()).getType(), "1")) {
                         ExchangeUtils utils = CoinRewardActivity.this.exchangeUtils;
                         if (utils == null) {
-                            j_2.m("exchangeUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("exchangeUtils");
                         }
                         ret = utils.exchangeTime(500);
                         if (ret) {
@@ -422,7 +422,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                             $this$setup.notifyDataSetChanged();
                             ExchangeUtils stateUtils = CoinRewardActivity.this.exchangeUtils;
                             if (stateUtils == null) {
-                                j_2.m("exchangeUtils");
+                                Intrinsics.throwUninitializedPropertyAccessException("exchangeUtils");
                             }
                             // The user state is only set for a successful one-time exchange, after
                             // the row is gone, so the offer cannot be redeemed twice from this
@@ -432,7 +432,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                     } else {
                         ExchangeUtils utils = CoinRewardActivity.this.exchangeUtils;
                         if (utils == null) {
-                            j_2.m("exchangeUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("exchangeUtils");
                         }
                         ret = utils.exchangeTime(2000);
                     }
@@ -456,38 +456,38 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
      * Sets up the task list: every NewTaskBean uses item_new_task, and only taps on the
      * tv_open_task button are handled.
      */
-    final class TaskSetup extends k_2 implements p {
+    final class TaskSetup extends Lambda implements Function2 {
         public Object invoke(Object adapter, Object recyclerView) {
             this.invoke((BindingAdapter)adapter, (RecyclerView)recyclerView);
-            return o.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(BindingAdapter $this$setup, RecyclerView it) {
-            j_2.e($this$setup, "$this$setup");
-            j_2.e(it, "it");
-            $this$setup.getTypePool().put(NewTaskBean.class, (p) (new p() {
+            Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
+            Intrinsics.checkNotNullParameter(it, "it");
+            $this$setup.getTypePool().put(NewTaskBean.class, (Function2) (new Function2() {
                 public Object invoke(Object model, Object position) {
                     return this.invoke(model, ((Number)position).intValue());
                 }
 
                 public final int invoke(Object $receiver, int position) {
-                    j_2.e($receiver, "$receiver");
+                    Intrinsics.checkNotNullParameter($receiver, "$receiver");
                     return com.xt.sloganvpn.R.layout.item_new_task;
                 }
             }));
-            p clickBlock = (p)(new p() {
+            Function2 clickBlock = (Function2)(new Function2() {
                 public Object invoke(Object holder, Object id) {
                     this.invoke((BindingAdapter.BindingViewHolder)holder, ((Number)id).intValue());
-                    return o.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The button's TextView is captured so the cooldown timers can update its label,
                 // background and clickability.
                 public final void invoke(BindingAdapter.BindingViewHolder $this$onClick, int it) {
-                    j_2.e($this$onClick, "$this$onClick");
+                    Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
                     final NewTaskBean bean = (NewTaskBean)$this$onClick.getModel();
                     View view = $this$onClick.itemView.findViewById(com.xt.sloganvpn.R.id.tv_open_task);
-                    j_2.d(view, "itemView.findViewById(id)");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(id)");
                     final TextView textView = (TextView)view;
                     // The cases match the task ids in initRecyclerView: 1 is the video task and 2
                     // is the image task. Any other id does nothing.
@@ -523,7 +523,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                         // A finishing activity must not show an ad, so the tap is ignored.
                         if (!CoinRewardActivity.this.isFinishing()) {
                             if (!CoinRewardActivity.this.getMTpReward().isReady()) {
-                                b.i.a.e_2.b("isReady: 无可用广告");
+                                com.orhanobut.logger.Logger.d("isReady: 无可用广告");
                                 CoinRewardActivity.this.showToast("No advertisements are available to show you now. Please try again later.");
                             } else {
                                 CoinRewardActivity.this.getMTpReward().showAd(CoinRewardActivity.this, "");
@@ -555,7 +555,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                         // If no interstitial is ready, the user gets a toast and the timer is
                         // never started.
                         if (!getMTpInterstitial().isReady()) {
-                            b.i.a.e_2.b("isReady: 无可用广告");
+                            com.orhanobut.logger.Logger.d("isReady: 无可用广告");
                             CoinRewardActivity.this.showToast("No advertisements are available to show you now. Please try again later.");
                         } else {
                             getMTpInterstitial().showAd(CoinRewardActivity.this, "");

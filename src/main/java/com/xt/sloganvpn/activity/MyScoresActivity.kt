@@ -165,7 +165,7 @@ class MyScoresActivity : BaseActivity() {
         dataBinding.adContainer.visibility=View.GONE
         //添加banner视图
         val mTPBanner = TPBanner(this);
-        findViewById<ViewGroup>(R.id.ad_container).addView(mTPBanner)
+        findViewById<ViewGroup>(R.id.ad_container)!!.addView(mTPBanner)
         mTPBanner.setAdListener(object : BannerAdListener() {
 
             override fun onAdClicked(tpAdInfo: TPAdInfo) {

@@ -134,7 +134,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
     private fun initActive() {
         //active
-        mTpReward = TPReward(this@NewMainActivity, Constant.Companion.activeId, true)
+        mTpReward = TPReward(this@NewMainActivity, (Constant.Companion).activeId, true)
         //可选择设置广告展示的场景值
         mTpReward.entryAdScenario("1472");
         mTpReward.setAdListener(object : MyRewardAdListener {
@@ -207,11 +207,11 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
         })
 
-        tpBanner.loadAd(Constant.Companion.bannerId)
+        tpBanner.loadAd((Constant.Companion).bannerId)
     }
     private fun initInterstitial(){
 
-        mTpInterstitial = TPInterstitial(this@NewMainActivity,  Constant.Companion.interstitialId, true)
+        mTpInterstitial = TPInterstitial(this@NewMainActivity,  (Constant.Companion).interstitialId, true)
         //可选择设置广告展示的场景值
         mTpInterstitial.entryAdScenario("1475");
 
@@ -272,7 +272,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        netSpeedUtils.setListener(speedListener)
+        netSpeedUtils.listener = speedListener
     }
 
     private fun initView() {
@@ -420,7 +420,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun rewardCoin(coin: Int) {
-        CoinUtils.Companion.getInstance().increaseCoin(coin)
+        (CoinUtils.Companion).getInstance().increaseCoin(coin)
     }
 
 

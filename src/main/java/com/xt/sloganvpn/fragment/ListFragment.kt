@@ -81,7 +81,7 @@ class ListFragment(var tab: String? = ""): BaseAppCompatFragment() {
 						// rows match here.
 						when(holder.itemViewType) {
 							R.layout.item_route_countries_line -> {
-								val tvDelay = itemView.findViewById<TextView>(R.id.tv_delay)
+								val tvDelay = itemView.findViewById<TextView>(R.id.tv_delay)!!
 
 								// Random display delay between 10ms and 19ms
 								tvDelay.text = "${'1'}${(0..9).random()}ms"
