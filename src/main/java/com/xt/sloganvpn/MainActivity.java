@@ -3,9 +3,11 @@ package com.xt.sloganvpn;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -15,6 +17,7 @@ import com.xt.sloganvpn.activity.RouteActivity;
 import com.xt.sloganvpn.adapter.BannerExampleAdapter;
 import com.xt.sloganvpn.base.BaseActivity;
 import com.xt.sloganvpn.bean.MainConfig;
+import com.xt.sloganvpn.bean.MessageEvent;
 import com.xt.sloganvpn.bean.UserInfo;
 import com.xt.sloganvpn.databinding.ActivityMainBinding;
 import com.xt.sloganvpn.mvp.UserControl;
@@ -23,6 +26,9 @@ import com.xt.sloganvpn.shadowsocks.core.LocalVpnService;
 import com.xt.sloganvpn.utils.AccountHelper;
 import com.xt.sloganvpn.utils.SPUtils;
 import com.xt.sloganvpn.widget.FeedBackDialog;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The account main screen: the user's mail, score, time remaining and invitation code, the route
@@ -111,6 +117,8 @@ public class MainActivity extends BaseActivity {
                 LocalVpnService.Instance.disconnectVPN();
             }
         });
+        binding.toolbar.layoutBack.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
+        binding.toolbar.layoutMore.setVisibility(View.INVISIBLE);
         binding.llRoute.setOnClickListener(v -> routeLauncher.launch(new Intent(this, RouteActivity.class)));
         binding.tvMyScores.setOnClickListener(v -> nextActivity(MyScoresActivity.class));
         binding.tvInviteFriends.setOnClickListener(v -> nextActivity(InvitationQRActivity.class));
@@ -123,6 +131,14 @@ public class MainActivity extends BaseActivity {
         });
         presenter.getUserInfo();
         presenter.banner();
+    }
+
+    /**
+     * The account changed elsewhere (a login, a score earned or spent): shows it afresh.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        presenter.getUserInfo();
     }
 
     private void signOut() {

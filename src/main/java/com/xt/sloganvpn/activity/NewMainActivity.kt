@@ -232,7 +232,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
      */
     private val speedConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            speedService = (service as SpeedMonitoringService.MyBinder).getService().also {
+            speedService = (service as? SpeedMonitoringService.MyBinder)?.getService()?.also {
                 it.listener = speedListener
                 it.start()
             }

@@ -12,10 +12,11 @@ public final class TaskAdapter extends BaseMultiItemQuickAdapter<TaskBean, BaseV
 
     public TaskAdapter() {
         super();
-        // Type 1 is the sign-in task and type 0 is the ordinary task. Other types are bound with
-        // nothing.
+        // Type 1 is the sign-in task; type 0 and TaskBean's default type 2 are ordinary tasks.
+        // Other types are bound with nothing.
         addItemType(1, R.layout.item_sign_task);
         addItemType(0, R.layout.item_task);
+        addItemType(2, R.layout.item_task);
     }
 
     @Override
@@ -23,6 +24,7 @@ public final class TaskAdapter extends BaseMultiItemQuickAdapter<TaskBean, BaseV
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemType()) {
+            case 2:
             case 0:
                 holder.setText(R.id.tv_task_name, item.getTitle());
                 holder.setText(R.id.tv_task_info, item.getDesc());
