@@ -128,7 +128,7 @@ class SpeedMonitoringService : Service() {
         }
         val intent2 = Intent(this, NewMainActivity::class.java)
         val pendingIntent2 =
-            PendingIntent.getActivity(this, 1, intent2, 0)
+            PendingIntent.getActivity(this, 1, intent2, PendingIntent.FLAG_IMMUTABLE)
         notification = NotificationCompat.Builder(this, channelId)
             .setOngoing(true)
             .setContentText(" ")

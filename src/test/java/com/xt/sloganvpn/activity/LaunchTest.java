@@ -64,8 +64,10 @@ public class LaunchTest {
 
     @After
     public void tearDown() {
-        // Screens leave EventBus, so none hears the next test's events.
+        // Screens are finished as the user leaves them, and leave EventBus, so none hears the next
+        // test's events or answers its tunnel.
         for (ActivityController<?> screen : screens) {
+            screen.get().finish();
             screen.pause().stop().destroy();
         }
         System.clearProperty("backend.minVersion");
