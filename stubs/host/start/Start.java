@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,16 +55,12 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        int ssPort = freePort();
+        SsServer ssServer = new SsServer(System.getProperty("backend.ss.method", "bf-cfb"),
+                System.getProperty("backend.ss.password", "sloganvpn"));
+        int ssPort = ssServer.port;
         // The backend hands out lines to this server: its port, password and method settings.
         System.setProperty("backend.ss.port", String.valueOf(ssPort));
-        Process ssServer = new ProcessBuilder("ss-server", "-s", "127.0.0.1", "-p", String.valueOf(ssPort),
-                "-k", System.getProperty("backend.ss.password", "sloganvpn"),
-                "-m", System.getProperty("backend.ss.method", "bf-cfb")).inheritIO().start();
         try {
-            for (int i = 0; i < 100 && !listening(ssPort); i++) {
-                Thread.sleep(50);
-            }
             Backend backend = Backend.start(0);
             // The app reads its settings when its classes load, after this.
             System.setProperty("sloganvpn.api", backend.url());
@@ -75,8 +69,7 @@ public class Start {
             run();
         } finally {
             Backend.stop();
-            ssServer.destroy();
-            ssServer.waitFor();
+            ssServer.close();
         }
     }
 
@@ -164,19 +157,5 @@ public class Start {
         canvas.translate(left, top);
         view.draw(canvas);
         canvas.restore();
-    }
-
-    private static boolean listening(int port) {
-        try (Socket probe = new Socket("127.0.0.1", port)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            return free.getLocalPort();
-        }
     }
 }

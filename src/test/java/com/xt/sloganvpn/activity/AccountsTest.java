@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import start.SsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,9 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -53,7 +51,7 @@ import tun.ShadowTunBuilder;
 public class AccountsTest {
     private static int accounts;
     private Backend backend;
-    private Process ssServer;
+    private SsServer ssServer;
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
@@ -76,8 +74,7 @@ public class AccountsTest {
             LocalVpnService.Instance = null;
         }
         if (ssServer != null) {
-            ssServer.destroy();
-            ssServer.waitFor();
+            ssServer.close();
         }
     }
 
@@ -292,18 +289,7 @@ public class AccountsTest {
     }
 
     private int startSsServer() throws Exception {
-        ServerSocket free = new ServerSocket(0);
-        int port = free.getLocalPort();
-        free.close();
-        ssServer = new ProcessBuilder("ss-server", "-s", "127.0.0.1", "-p", String.valueOf(port), "-k", "sloganvpn",
-                "-m", "bf-cfb").redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
-        });
-        return port;
+        ssServer = new SsServer("bf-cfb", "sloganvpn");
+        return ssServer.port;
     }
 }

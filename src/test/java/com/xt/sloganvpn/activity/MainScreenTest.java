@@ -42,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import start.SsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -53,9 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.IOException;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<NewMainActivity> screen;
     private NewMainActivity main;
-    private Process ssServer;
+    private SsServer ssServer;
     private int interstitials;
     /** Up beside the upload total (kb here), down beside the download total (mb). */
     private static final String SPEED = "↑ \\d+k?b/s \\d+kb - ↓ \\d+k?b/s \\d+mb";
@@ -102,8 +101,7 @@ public class MainScreenTest {
             LocalVpnService.Instance = null;
         }
         if (ssServer != null) {
-            ssServer.destroy();
-            ssServer.waitFor();
+            ssServer.close();
         }
     }
 
@@ -363,18 +361,7 @@ public class MainScreenTest {
     }
 
     private int startSsServer() throws Exception {
-        ServerSocket free = new ServerSocket(0);
-        int port = free.getLocalPort();
-        free.close();
-        ssServer = new ProcessBuilder("ss-server", "-s", "127.0.0.1", "-p", String.valueOf(port), "-k", "sloganvpn",
-                "-m", "bf-cfb").redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
-        });
-        return port;
+        ssServer = new SsServer("bf-cfb", "sloganvpn");
+        return ssServer.port;
     }
 }

@@ -17,6 +17,7 @@ import com.xt.sloganvpn.utils.SPUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import start.SsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -57,14 +58,13 @@ public class LocalVpnServiceTest {
         }
     };
     private final List<AutoCloseable> closing = new ArrayList<>();
-    private Process ssServer;
+    private SsServer ssServer;
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty(LocalVpnService.DNS_PROPERTY);
         if (ssServer != null) {
-            ssServer.destroy();
-            ssServer.waitFor();
+            ssServer.close();
         }
         for (AutoCloseable c : closing) {
             c.close();
@@ -168,19 +168,8 @@ public class LocalVpnServiceTest {
     }
 
     private int startSsServer(String method, String password) throws Exception {
-        ServerSocket free = new ServerSocket(0);
-        int port = free.getLocalPort();
-        free.close();
-        ssServer = new ProcessBuilder("ss-server", "-s", "127.0.0.1", "-p", String.valueOf(port), "-k", password,
-                "-m", method).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
-        });
-        return port;
+        ssServer = new SsServer(method, password);
+        return ssServer.port;
     }
 
     /** Echoes every byte until the end, then closes. */
