@@ -225,6 +225,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private var speedService: SpeedMonitoringService? = null
+    private var speedBound = false
 
     /**
      * The notification's speed service runs while the tunnel does; its listener is set before
@@ -233,7 +234,10 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     private val speedConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             speedService = (service as? SpeedMonitoringService.MyBinder)?.getService()?.also {
-                it.listener = speedListener
+                // The line on this screen is NetSpeedUtils'; the service's own output is its notification.
+                it.listener = object : SpeedStatusInterface {
+                    override fun getSpeed(upSpeed: String, downSpeed: String, upTotal: String, downTotal: String) {}
+                }
                 it.start()
             }
         }
@@ -244,19 +248,18 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun stopSpeedService() {
-        speedService?.let {
-            it.stop()
+        if (speedBound) {
+            speedService?.stop()
             unbindService(speedConnection)
+            speedBound = false
             speedService = null
         }
     }
 
-    private lateinit var speedListener: SpeedStatusInterface
-
     private fun initSpeedMonitoring() {
         netSpeedUtils = NetSpeedUtils()
         netSpeedUtils.initNetSpeedUtil()
-        speedListener = object : SpeedStatusInterface {
+        netSpeedUtils.listener = object : SpeedStatusInterface {
             override fun getSpeed(
                 downLoadSpeed: String,
                 uploadSpeed: String,
@@ -272,7 +275,6 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        netSpeedUtils.listener = speedListener
     }
 
     private fun initView() {
@@ -564,8 +566,8 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                         binding.ivConnect.setImageResource(R.drawable.ic_connected)
                         binding.ivInnerRing.setImageResource(R.drawable.img_inner_green_ring)
                         netSpeedUtils.start()
-                        if (speedService == null) {
-                            bindService(Intent(this@NewMainActivity, SpeedMonitoringService::class.java), speedConnection, Context.BIND_AUTO_CREATE)
+                        if (!speedBound) {
+                            speedBound = bindService(Intent(this@NewMainActivity, SpeedMonitoringService::class.java), speedConnection, Context.BIND_AUTO_CREATE)
                         }
 
 

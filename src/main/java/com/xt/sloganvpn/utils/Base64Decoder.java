@@ -1,6 +1,6 @@
 package com.xt.sloganvpn.utils;
 
-import java.util.Base64;
+import android.util.Base64;
 
 /**
  * Standard Base64 ('+', '/', '=' padding); line breaks are skipped.
@@ -10,6 +10,6 @@ public final class Base64Decoder {
     }
 
     public static byte[] decodeToBytes(String data) {
-        return Base64.getMimeDecoder().decode(data);
+        return Base64.decode(data, Base64.DEFAULT);
     }
 }

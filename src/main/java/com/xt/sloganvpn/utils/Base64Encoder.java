@@ -1,6 +1,6 @@
 package com.xt.sloganvpn.utils;
 
-import java.util.Base64;
+import android.util.Base64;
 
 /**
  * Standard Base64 ('+', '/', '=' padding) on one line.
@@ -10,6 +10,6 @@ public final class Base64Encoder {
     }
 
     public static String encode(byte[] data) {
-        return Base64.getEncoder().encodeToString(data);
+        return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 }

@@ -192,6 +192,10 @@ public class LocalVpnService extends VpnService {
                     status("connected to " + config.ServerAddress.getHostString(), true);
                 }
                 read();
+                // The interface ended under the tunnel (closed by the system): stop as on a failure.
+                if (!stopped) {
+                    failed(this);
+                }
             } catch (Exception e) {
                 if (!stopped) {
                     log(e.toString());

@@ -116,7 +116,7 @@ class TcpProxyServer implements Runnable {
                 buffer.writeTo(out);
             }
             to.shutdownOutput();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             open.set(1);
         }
         if (open.decrementAndGet() == 0) {
