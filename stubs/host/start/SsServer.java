@@ -1,13 +1,13 @@
+/*
+ * Debian's ss-server (shadowsocks-libev), the real shadowsocks server, on a free loopback port, for
+ * the program's start and the tests; close() stops it.
+ */
 package start;
 
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-/**
- * Debian's ss-server (shadowsocks-libev), the real shadowsocks server, on a free loopback port, for
- * the program's start and the tests; close() stops it.
- */
 public final class SsServer implements AutoCloseable {
     public final int port;
     private final Process process;

@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the TUN device (tests and the program's start only): under Robolectric
+ * VpnService.Builder has no device behind it. This shadow's establish() hands the service one
+ * end of a connected pair of loopback datagram sockets as its interface, so each IP packet is
+ * one datagram as on a TUN device; peer() is the other end, where packets are written in and
+ * read out. Each establish() closes the pair before it, so pairs don't pile up from test to
+ * test. The system's check of the packages named for the VPN is answered by Robolectric's
+ * package manager. Install it with {@code @Config(shadows = ShadowTunBuilder.class)}.
+ */
 package tun;
 
 import android.content.pm.PackageManager;
@@ -15,14 +24,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.channels.DatagramChannel;
 
-/**
- * Stand-in for the TUN device (tests and the program's start only): under Robolectric
- * VpnService.Builder has no device behind it. This shadow's establish() hands the service one
- * end of a connected pair of loopback datagram sockets as its interface, so each IP packet is
- * one datagram as on a TUN device; peer() is the other end, where packets are written in and
- * read out. The system's check of the packages named for the VPN is answered by Robolectric's
- * package manager. Install it with {@code @Config(shadows = ShadowTunBuilder.class)}.
- */
 @Implements(VpnService.Builder.class)
 public class ShadowTunBuilder {
     private static DatagramChannel device;
@@ -36,6 +37,10 @@ public class ShadowTunBuilder {
         end.connect(other.getLocalAddress());
         other.connect(end.getLocalAddress());
         synchronized (ShadowTunBuilder.class) {
+            if (device != null) {
+                device.close();
+                peer.close();
+            }
             // Held so that the end's descriptor is not closed when the channel is collected.
             device = end;
             peer = other;

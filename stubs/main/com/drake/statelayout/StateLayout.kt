@@ -8,11 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 
-class StateLayout @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     @LayoutRes
     var emptyLayout: Int = View.NO_ID
 }

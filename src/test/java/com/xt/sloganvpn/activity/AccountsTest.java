@@ -60,6 +60,7 @@ public class AccountsTest {
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.init(RuntimeEnvironment.getApplication());
         AccountHelper.init();
+        System.setProperty(LocalVpnService.DNS_PROPERTY, "127.0.0.1:53");
     }
 
     @After
@@ -69,6 +70,7 @@ public class AccountsTest {
         }
         System.clearProperty("backend.ss.port");
         System.clearProperty("backend.exchange.day");
+        System.clearProperty(LocalVpnService.DNS_PROPERTY);
         if (LocalVpnService.Instance != null) {
             LocalVpnService.Instance.disconnectVPN();
             LocalVpnService.Instance = null;

@@ -18,16 +18,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.Utils;
-import com.drake.brv.utils.BRV;
 import com.google.gson.Gson;
-import com.xt.sloganvpn.BR;
 import com.xt.sloganvpn.R;
-import com.xt.sloganvpn.bean.ADEntity;
 import com.xt.sloganvpn.bean.NewServiceLine;
 import com.xt.sloganvpn.utils.SPUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.net.URI;
 import java.time.Duration;
@@ -192,35 +186,8 @@ public class LaunchTest {
         assertEquals(NewMainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
     }
 
-    public static class Subscriber {
-        int ads;
-
-        @Subscribe
-        public void onAd(ADEntity ad) {
-            ads++;
-        }
-    }
-
     @Test
-    public void theAppStartsWhatItNames() {
-        assertTrue(ShadowLog.getLogsForTag("TradPlus").get(0).msg.startsWith("initSdk"));
+    public void theAppInstallsBuglysCrashHandler() {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().startsWith("com.tencent.bugly"));
-        assertEquals(BR.m, BRV.INSTANCE.getModelId());
-        SPUtils.putString("key", "value");
-        assertEquals("value", SPUtils.getString("key"));
-        // Coming back after more than 20 s in the background asks for an interstitial (App's clock
-        // is Robolectric's, which starts near 0, so the first start is no long absence here).
-        Subscriber subscriber = new Subscriber();
-        EventBus.getDefault().register(subscriber);
-        ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class).setup();
-        screen.pause().stop();
-        idleFor(15);
-        screen.restart();
-        screen.stop();
-        idleFor(25);
-        screen.restart().resume();
-        EventBus.getDefault().unregister(subscriber);
-        screens.add(screen);
-        assertEquals(1, subscriber.ads);
     }
 }

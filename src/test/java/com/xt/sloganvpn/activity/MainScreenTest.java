@@ -235,9 +235,7 @@ public class MainScreenTest {
 
     @Test
     public void aRefusedServerSwitchesToTheNextLineUntilThePoolIsUsedUp() throws Exception {
-        ServerSocket free = new ServerSocket(0);
-        free.close();
-        launch(free.getLocalPort());
+        launch(closedPort());
         ShadowVpnService.setPrepareResult(null);
         List<Server> pool = lines().getFree();
         tapAndCountDown(main.binding.ivOuterRing);
@@ -317,7 +315,7 @@ public class MainScreenTest {
     @Test
     public void theDrawerOpensItsScreensRatesAndSendsFeedback() throws Exception {
         Backend backend = Backend.shared();
-        launch(8388);
+        launch(closedPort());
         String email = "main" + (++accounts) + "@test.example";
         new UserPresenter(new UserControl(main)).register(email, "pw", "");
         await(AccountHelper::isLogin);
@@ -349,7 +347,7 @@ public class MainScreenTest {
 
     @Test
     public void onlyABackgroundStayOfOver20SecondsShowsTheInterstitial() throws Exception {
-        launch(8388);
+        launch(closedPort());
         int before = interstitials;
         for (int away : new int[] {15, 25}) {
             screen.pause().stop();
@@ -357,6 +355,13 @@ public class MainScreenTest {
             screen.restart().resume();
             idleFor(1);
             assertEquals(before + (away > 20 ? 1 : 0), interstitials);
+        }
+    }
+
+    /** A free port nothing listens on. */
+    private static int closedPort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
         }
     }
 

@@ -1,20 +1,9 @@
-// Stand-in for the TradPlus ad SDK (not served): a load error.
+// Stand-in for the TradPlus ad SDK (not served): a load error. The stand-in's ads never fail to
+// load, so nothing makes one; the listeners only read it.
 package com.tradplus.ads.base.bean;
 
-public class TPAdError {
-    private final int errorCode;
-    private final String errorMsg;
+public abstract class TPAdError {
+    public abstract int getErrorCode();
 
-    public TPAdError(int errorCode, String errorMsg) {
-        this.errorCode = errorCode;
-        this.errorMsg = errorMsg;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
+    public abstract String getErrorMsg();
 }

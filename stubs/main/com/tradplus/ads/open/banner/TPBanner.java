@@ -4,15 +4,13 @@
 package com.tradplus.ads.open.banner;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.open.PlaceholderAd;
 
 public class TPBanner extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -29,16 +27,10 @@ public class TPBanner extends FrameLayout {
     public void loadAd(String adUnitId) {
         handler.post(() -> {
             removeAllViews();
-            TextView placeholder = new TextView(getContext());
-            placeholder.setText("Ad");
-            placeholder.setGravity(Gravity.CENTER);
-            placeholder.setTextColor(Color.BLACK);
-            placeholder.setBackgroundColor(Color.LTGRAY);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
                     getResources().getDisplayMetrics());
-            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, height));
-            TPAdInfo info = new TPAdInfo();
-            info.adSourceName = "placeholder";
+            addView(PlaceholderAd.view(getContext()), new LayoutParams(LayoutParams.MATCH_PARENT, height));
+            TPAdInfo info = PlaceholderAd.info();
             if (listener != null) listener.onAdLoaded(info);
             if (listener != null) listener.onAdImpression(info);
         });

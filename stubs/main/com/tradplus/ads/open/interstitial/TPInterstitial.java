@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.open.PlaceholderAd;
 
 public class TPInterstitial {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -31,7 +32,7 @@ public class TPInterstitial {
     public void loadAd() {
         handler.post(() -> {
             ready = true;
-            if (listener != null) listener.onAdLoaded(info());
+            if (listener != null) listener.onAdLoaded(PlaceholderAd.info());
         });
     }
 
@@ -43,16 +44,10 @@ public class TPInterstitial {
         if (!ready) return;
         ready = false;
         handler.post(() -> {
-            TPAdInfo info = info();
+            TPAdInfo info = PlaceholderAd.info();
             if (listener != null) listener.onAdImpression(info);
             if (listener != null) listener.onAdClosed(info);
             if (autoLoad) loadAd();
         });
-    }
-
-    private static TPAdInfo info() {
-        TPAdInfo info = new TPAdInfo();
-        info.adSourceName = "placeholder";
-        return info;
     }
 }

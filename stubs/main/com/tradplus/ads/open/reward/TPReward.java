@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.LoadAdEveryLayerListener;
+import com.tradplus.ads.open.PlaceholderAd;
 
 public class TPReward {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -38,7 +39,7 @@ public class TPReward {
     public void loadAd() {
         handler.post(() -> {
             ready = true;
-            TPAdInfo info = info();
+            TPAdInfo info = PlaceholderAd.info();
             if (layerListener != null) layerListener.oneLayerLoaded(info);
             if (listener != null) listener.onAdLoaded(info);
             if (layerListener != null) layerListener.onAdAllLoaded(true);
@@ -53,17 +54,11 @@ public class TPReward {
         if (!ready) return;
         ready = false;
         handler.post(() -> {
-            TPAdInfo info = info();
+            TPAdInfo info = PlaceholderAd.info();
             if (listener != null) listener.onAdImpression(info);
             if (listener != null) listener.onAdReward(info);
             if (listener != null) listener.onAdClosed(info);
             if (autoLoad) loadAd();
         });
-    }
-
-    private static TPAdInfo info() {
-        TPAdInfo info = new TPAdInfo();
-        info.adSourceName = "placeholder";
-        return info;
     }
 }

@@ -6,15 +6,13 @@
 package com.tradplus.ads.open.splash;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
+import com.tradplus.ads.open.PlaceholderAd;
 
 public class TPSplash {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,7 +33,7 @@ public class TPSplash {
         this.container = container;
         handler.post(() -> {
             ready = true;
-            if (listener != null) listener.onAdLoaded(info(), new TPBaseAd());
+            if (listener != null) listener.onAdLoaded(PlaceholderAd.info(), new TPBaseAd());
         });
     }
 
@@ -51,25 +49,14 @@ public class TPSplash {
         if (!ready) return;
         ready = false;
         if (container != null) {
-            TextView placeholder = new TextView(context);
-            placeholder.setText("Ad");
-            placeholder.setGravity(Gravity.CENTER);
-            placeholder.setTextColor(Color.BLACK);
-            placeholder.setBackgroundColor(Color.LTGRAY);
             container.removeAllViews();
-            container.addView(placeholder, new ViewGroup.LayoutParams(
+            container.addView(PlaceholderAd.view(context), new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         handler.post(() -> {
-            TPAdInfo info = info();
+            TPAdInfo info = PlaceholderAd.info();
             if (listener != null) listener.onAdImpression(info);
             if (listener != null) listener.onAdClosed(info);
         });
-    }
-
-    private static TPAdInfo info() {
-        TPAdInfo info = new TPAdInfo();
-        info.adSourceName = "placeholder";
-        return info;
     }
 }

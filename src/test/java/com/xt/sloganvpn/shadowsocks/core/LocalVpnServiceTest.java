@@ -15,6 +15,7 @@ import com.xt.sloganvpn.utils.ConnectUtils;
 import com.xt.sloganvpn.utils.SPUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import start.SsServer;
@@ -59,6 +60,11 @@ public class LocalVpnServiceTest {
     };
     private final List<AutoCloseable> closing = new ArrayList<>();
     private SsServer ssServer;
+
+    @Before
+    public void setUp() {
+        System.setProperty(LocalVpnService.DNS_PROPERTY, "127.0.0.1:53");
+    }
 
     @After
     public void tearDown() throws Exception {
