@@ -8,8 +8,6 @@
  */
 package start;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -22,7 +20,6 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import com.xt.sloganvpn.utils.SPUtils;
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,9 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Backend;
 
@@ -51,7 +44,7 @@ import backend.Backend;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     private final File dir = new File(System.getProperty("start.dir", "target/start"));
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Test
     public void start() throws Exception {
@@ -81,45 +74,26 @@ public class Start {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }
         Activity launch = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 1500 && SPUtils.getString("VPN", "").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Screens.idleUntil(() -> !SPUtils.getString("VPN", "").isEmpty(), 30);
         System.out.println("start: lines " + SPUtils.getString("VPN", ""));
-        idleFor(5000);
+        idleFor(5);
         shoot(launch, "launch");
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idleFor(100);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = Screens.nextStarted();
         shoot(launch, "launch-ad");
         Activity main = open(next);
-        idleFor(2500);
+        idleFor(2.5);
         shoot(main, "main");
     }
 
-    /** Opens the intent's activity, moves the screens under it to the background and ends finished ones. */
     private Activity open(Intent intent) throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop();
-        }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        screens.add(controller);
+        Activity screen = screens.openOnTop(intent);
         System.out.println("start: opened " + intent.getComponent().getShortClassName());
-        return controller.get();
+        return screen;
     }
 
-    private void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        screens.removeIf(screen -> {
-            if (screen.get().isFinishing()) {
-                screen.destroy();
-                return true;
-            }
-            return false;
-        });
+    private void idleFor(double seconds) {
+        Screens.idleFor(seconds);
+        screens.endFinished();
     }
 
     /** Draws the screen and the dialogs showing over it, dimmed as the system does, into dir/name.png. */

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.row;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,20 +30,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import start.SsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import backend.Backend;
+import start.Screens;
+import start.SsServer;
 import tun.ShadowTunBuilder;
 
 /** The account screens as the user drives them, against the backend stand-in. */
@@ -52,7 +49,7 @@ public class AccountsTest {
     private static int accounts;
     private Backend backend;
     private SsServer ssServer;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     @Before
     public void setUp() throws Exception {
@@ -65,27 +62,14 @@ public class AccountsTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
+        screens.closeAll();
         System.clearProperty("backend.ss.port");
         System.clearProperty("backend.exchange.day");
         System.clearProperty(LocalVpnService.DNS_PROPERTY);
-        if (LocalVpnService.Instance != null) {
-            LocalVpnService.Instance.disconnectVPN();
-            LocalVpnService.Instance = null;
-        }
+        Screens.disconnectVpn();
         if (ssServer != null) {
             ssServer.close();
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
     private static void awaitToast(String text) throws InterruptedException {
@@ -99,30 +83,9 @@ public class AccountsTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        return open(cls, null);
-    }
-
-    /** The row's view, once the list has laid out its rows. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private String register(String password) throws InterruptedException {
         String email = "acc" + (++accounts) + "@test.example";
-        RegisterActivity register = open(RegisterActivity.class);
+        RegisterActivity register = screens.open(RegisterActivity.class);
         register.getDataBinding().etEmail.setText(email);
         register.getDataBinding().etPassword.setText(password);
         register.getDataBinding().btnLogin.performClick();
@@ -133,7 +96,7 @@ public class AccountsTest {
 
     @Test
     public void registerRefusesEachMistakeThenLogoutAndLoginCheckThePassword() throws Exception {
-        RegisterActivity register = open(RegisterActivity.class);
+        RegisterActivity register = screens.open(RegisterActivity.class);
         String[][] mistakes = {{"", "pw", register.getString(R.string.email_is_null)},
                 {"a@test.example", "", register.getString(R.string.password_is_null)},
                 {"not-an-email", "pw", register.getString(R.string.isEmail)}};
@@ -148,13 +111,13 @@ public class AccountsTest {
         assertFalse(AccountHelper.isLogin());
 
         String email = register("secret1");
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = screens.open(MainActivity.class);
         main.binding.tvSignOut.performClick();
         assertEquals(LoginActivity.class.getName(), next(main));
         assertTrue(main.isFinishing());
         assertFalse(AccountHelper.isLogin());
 
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = screens.open(LoginActivity.class);
         login.getDataBinding().etEmail.setText("not-an-email");
         login.getDataBinding().etPassword.setText("pw");
         login.getDataBinding().btnLogin.performClick();
@@ -175,7 +138,7 @@ public class AccountsTest {
     public void resetWithTheMailedCodeThenLoginWithTheNewPassword() throws Exception {
         String email = register("old");
         AccountHelper.logout();
-        ForgetActivity forget = open(ForgetActivity.class);
+        ForgetActivity forget = screens.open(ForgetActivity.class);
         forget.getDataBinding().tvGetCode.performClick();
         awaitToast(forget.getString(R.string.email_is_null));
         forget.getDataBinding().etEmail.setText(email);
@@ -189,7 +152,7 @@ public class AccountsTest {
         assertTrue(forget.isFinishing());
 
         AccountHelper.logout();
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = screens.open(LoginActivity.class);
         login.getDataBinding().etEmail.setText(email);
         login.getDataBinding().etPassword.setText("new");
         login.getDataBinding().btnLogin.performClick();
@@ -200,9 +163,9 @@ public class AccountsTest {
     @Test
     public void anExpiredTokenClosesTheAccountScreensAndOpensLogin() throws Exception {
         register("pw");
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = screens.open(MainActivity.class);
         AccountHelper.setToken("expired");
-        MyScoresActivity scores = open(MyScoresActivity.class);
+        MyScoresActivity scores = screens.open(MyScoresActivity.class);
         String[] opened = new String[1];
         await(() -> (opened[0] = next(scores)) != null);
         assertEquals(LoginActivity.class.getName(), opened[0]);
@@ -215,7 +178,7 @@ public class AccountsTest {
     public void mainShowsTheAccountAndConnectsThroughTheChosenLine() throws Exception {
         String email = register("pw");
         System.setProperty("backend.ss.port", String.valueOf(startSsServer()));
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = screens.open(MainActivity.class);
         await(() -> email.equals(main.binding.tvUserMail.getText().toString()));
         assertEquals("0", main.binding.tvScore.getText().toString());
         await(() -> main.binding.banner.getAdapter() != null);
@@ -227,7 +190,7 @@ public class AccountsTest {
 
         main.binding.llRoute.performClick();
         Intent toRoute = shadowOf(main).getNextStartedActivityForResult().intent;
-        RouteActivity route = open(RouteActivity.class, toRoute);
+        RouteActivity route = screens.open(RouteActivity.class, toRoute);
         View second = row(route.getBinding().rvRoute, 1);
         assertEquals(View.GONE, row(route.getBinding().rvRoute, 0).findViewById(R.id.iv_select).getVisibility());
         second.performClick();
@@ -236,7 +199,7 @@ public class AccountsTest {
         assertTrue(SPUtils.getString("CONFIG_URL_KEY", "").startsWith("ss://"));
         shadowOf(main).receiveResult(toRoute, Activity.RESULT_OK, shadowOf(route).getResultIntent());
         assertEquals(route.getRouteAdapter().getItem(1).getName(), main.binding.tvVpnTitle.getText().toString());
-        RouteActivity again = open(RouteActivity.class);
+        RouteActivity again = screens.open(RouteActivity.class);
         assertEquals(View.VISIBLE, row(again.getBinding().rvRoute, 1).findViewById(R.id.iv_select).getVisibility());
 
         main.binding.btnConnect.performClick();
@@ -260,8 +223,8 @@ public class AccountsTest {
     public void tasksRaiseTheScoreAndARedeemShowsTheDialog() throws Exception {
         register("pw");
         System.setProperty("backend.exchange.day", "30");
-        MainActivity main = open(MainActivity.class);
-        MyScoresActivity scores = open(MyScoresActivity.class);
+        MainActivity main = screens.open(MainActivity.class);
+        MyScoresActivity scores = screens.open(MyScoresActivity.class);
         RecyclerView tasks = scores.dataBinding.rvTask;
         View invite = row(tasks, 2);
         row(tasks, 0).findViewById(R.id.tv_to_complete).performClick();
@@ -282,7 +245,7 @@ public class AccountsTest {
 
         invite.findViewById(R.id.tv_to_complete).performClick();
         assertEquals(InvitationQRActivity.class.getName(), next(scores));
-        InvitationQRActivity qr = open(InvitationQRActivity.class);
+        InvitationQRActivity qr = screens.open(InvitationQRActivity.class);
         assertEquals(AccountHelper.getUser().getInviteCode(), qr.getDatabinding().tvUserCode.getText().toString());
         qr.getDatabinding().ivCode.performClick();
         ClipboardManager clipboard = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);

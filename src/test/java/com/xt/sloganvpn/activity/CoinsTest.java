@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.idle;
+import static start.Screens.idleFor;
+import static start.Screens.row;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,15 +24,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import start.Screens;
 
 /**
  * The coin screens as the app runs them (its App, the ad and list stand-ins): earning coins from
@@ -41,42 +38,24 @@ import java.util.List;
 public class CoinsTest {
     private static final String NO_AD = "No advertisements are available to show you now. Please try again later.";
     private final CoinUtils coins = CoinUtils.Companion.getInstance();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
 
     /** Ends the screens, so none stays registered with EventBus for later tests. */
     @After
     public void tearDown() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row at position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        screens.closeAll();
     }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
     private CoinRewardActivity rewardScreen() {
-        return open(CoinRewardActivity.class, null);
+        return screens.open(CoinRewardActivity.class);
     }
 
     @Test
-    public void adsPayCoinsAndCoinsBuyTime() {
+    public void adsPayCoinsAndCoinsBuyTime() throws Exception {
         CoinRewardActivity screen = rewardScreen();
         RecyclerView offers = screen.getBinding().rvExchange;
         assertEquals("Have expired", screen.getBinding().tvVipTime.getText().toString());
@@ -95,7 +74,7 @@ public class CoinsTest {
         assertEquals("x500", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_reward_count));
         assertFalse(video.isClickable());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        idleFor(121);
         assertTrue(video.isClickable());
         assertEquals("Go", ((TextView) video).getText().toString());
 
@@ -125,14 +104,14 @@ public class CoinsTest {
     }
 
     @Test
-    public void imagePaysOnCloseAndTheOneTimeOfferGoesOnceUsed() {
+    public void imagePaysOnCloseAndTheOneTimeOfferGoesOnceUsed() throws Exception {
         CoinRewardActivity screen = rewardScreen();
         View image = row(screen.getBinding().rvTask, 1).findViewById(R.id.tv_open_task);
         image.performClick();
         idle();
         assertEquals("100", screen.getBinding().tvGoldCount.getText().toString());
         assertFalse(image.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        idleFor(61);
         assertTrue(image.isClickable());
 
         coins.increaseCoin(400);
@@ -146,12 +125,12 @@ public class CoinsTest {
     }
 
     @Test
-    public void exchangeListSellsDaysAndTellsTheRewardScreen() {
+    public void exchangeListSellsDaysAndTellsTheRewardScreen() throws Exception {
         CoinRewardActivity screen = rewardScreen();
         screen.getBinding().tvMore.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CoinExChangeListActivity.class.getName(), next.getComponent().getClassName());
-        CoinExChangeListActivity list = open(CoinExChangeListActivity.class, next);
+        CoinExChangeListActivity list = screens.open(CoinExChangeListActivity.class, next);
         RecyclerView offers = list.getBinding().recyclerView;
         assertEquals(4, offers.getAdapter().getItemCount());
 

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.await;
+import static start.Screens.idle;
+import static start.Screens.idleFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,12 +17,10 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
@@ -42,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import start.SsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -55,12 +55,11 @@ import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.net.ServerSocket;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import start.Screens;
+import start.SsServer;
 import tun.ShadowTunBuilder;
 
 /**
@@ -71,7 +70,7 @@ import tun.ShadowTunBuilder;
 @Config(shadows = ShadowTunBuilder.class, instrumentedPackages = "com.xt.sloganvpn")
 public class MainScreenTest {
     private static int accounts;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Screens screens = new Screens();
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<NewMainActivity> screen;
     private NewMainActivity main;
@@ -90,31 +89,13 @@ public class MainScreenTest {
     @After
     public void tearDown() throws Exception {
         // Finished as the user leaves them, so the listeners they left on LocalVpnService stay quiet.
-        for (ActivityController<?> s : screens) {
-            s.get().finish();
-            s.pause().stop().destroy();
-        }
+        screens.closeAll();
         System.clearProperty("backend.ss.port");
         System.clearProperty(LocalVpnService.DNS_PROPERTY);
-        if (LocalVpnService.Instance != null) {
-            LocalVpnService.Instance.disconnectVPN();
-            LocalVpnService.Instance = null;
-        }
+        Screens.disconnectVpn();
         if (ssServer != null) {
             ssServer.close();
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
-    }
-
-    private static void idleFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private String status() {
@@ -135,16 +116,11 @@ public class MainScreenTest {
         SPUtils.putBoolean("is_show_guide", false);
         ActivityController<ConfigActivity> config = Robolectric.buildActivity(ConfigActivity.class).setup();
         await(() -> !SPUtils.getString("VPN", "").isEmpty());
-        Intent[] next = {null};
-        for (int i = 0; i < 20 && next[0] == null; i++) {
-            idleFor(1);
-            next[0] = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(NewMainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = Screens.nextStarted();
+        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
         idleFor(2);
         config.pause().stop().destroy();
-        screen = Robolectric.buildActivity(NewMainActivity.class, next[0]).setup();
-        screens.add(screen);
+        screen = screens.setup(NewMainActivity.class, next);
         main = screen.get();
         main.mTpInterstitial.setAdListener(new MyInterstitialAdListener() {
             @Override
@@ -247,7 +223,7 @@ public class MainScreenTest {
             assertEquals(main.getString(R.string.a_possible_problem_was_detected_with),
                     ((TextView) problem.findViewById(android.R.id.message)).getText().toString());
             problem.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (next != null) {
                 assertEquals(new Gson().toJson(next), SPUtils.getString("SERVICE_KEY"));
                 idleFor(6);
@@ -261,21 +237,11 @@ public class MainScreenTest {
     /** The row of the route popup's tab (0 FREE, 1 ADVANCED), once the pages have laid it out. */
     private View row(int tab, int position) throws InterruptedException {
         ViewPagerAdapter pages = (ViewPagerAdapter) main.routeDialogPop.getBinding().vpContext.getAdapter();
-        View[] row = {null};
         await(() -> {
             idleFor(1);
-            View page = pages.getFragments().get(tab).getView();
-            if (page == null) {
-                return false;
-            }
-            RecyclerView list = pages.getFragments().get(tab).binding.recyclerView;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2000);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            return (row[0] = holder == null ? null : holder.itemView) != null;
+            return pages.getFragments().get(tab).getView() != null;
         });
-        return row[0];
+        return Screens.row(pages.getFragments().get(tab).binding.recyclerView, position);
     }
 
     @Test
@@ -337,11 +303,9 @@ public class MainScreenTest {
             items[i].performClick();
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertEquals(screensOpened[i].getName(), opened.getComponent().getClassName());
-            ActivityController<? extends Activity> next = Robolectric.buildActivity(
-                    screensOpened[i].asSubclass(Activity.class), opened).setup();
-            screens.add(next);
-            shadowOf(next.get()).clickMenuItem(android.R.id.home);
-            assertTrue(next.get().isFinishing());
+            Activity next = screens.open(screensOpened[i].asSubclass(Activity.class), opened);
+            shadowOf(next).clickMenuItem(android.R.id.home);
+            assertTrue(next.isFinishing());
         }
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.xt.sloganvpn.utils.AESUtils;
 import com.xt.sloganvpn.utils.ConnectUtils;
@@ -18,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import start.SsServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +37,8 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import start.Screens;
+import start.SsServer;
 import tun.ShadowTunBuilder;
 
 /** The tunnel against Debian's ss-server, which each test starts on loopback and stops. */
@@ -75,10 +75,7 @@ public class LocalVpnServiceTest {
         for (AutoCloseable c : closing) {
             c.close();
         }
-        if (LocalVpnService.Instance != null) {
-            LocalVpnService.Instance.disconnectVPN();
-            LocalVpnService.Instance = null;
-        }
+        Screens.disconnectVpn();
     }
 
     @Test
@@ -136,7 +133,7 @@ public class LocalVpnServiceTest {
         assertArrayEquals(query, Arrays.copyOfRange(dns, 28, dns.length));
 
         LocalVpnService.Instance.disconnectVPN();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertFalse(LocalVpnService.IsRunning);
         assertEquals("status false", events.get(events.size() - 1));
     }
@@ -207,11 +204,7 @@ public class LocalVpnServiceTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out: " + events, condition.getAsBoolean());
+        Screens.await(condition, () -> events);
     }
 
     /** Writes the packet into the interface and reads the one that comes out. */
