@@ -90,6 +90,7 @@ public class LaunchTest {
         assertEquals("not connected", ((TextView) main.findViewById(R.id.tv_connect_status)).getText().toString());
         DialogFragment guide = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("guide");
         assertNotNull(guide);
+        assertFalse(((TextView) guide.requireDialog().findViewById(R.id.tv_guide_text)).getText().toString().isEmpty());
         guide.requireDialog().findViewById(R.id.tv_dialog_btn).performClick();
         // Closing the guide asks for the config (stored under "banner"); this version needs no update.
         await(() -> !SPUtils.getString("banner", "").isEmpty());
