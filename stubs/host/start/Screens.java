@@ -1,7 +1,7 @@
 /*
  * A helper for the program's start and the tests, not a stand-in: opens screens under Robolectric
  * and ends them, runs the main looper and Robolectric's clock, waits for what other threads do,
- * lays out a list's rows, and disconnects the tunnel a run left connected.
+ * lays out a list's rows, reads a view's text, and disconnects the tunnel a run left connected.
  */
 package start;
 
@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,6 +122,11 @@ public final class Screens {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the view with this id under view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Disconnects the tunnel a run left connected. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.idle;
 import static start.Screens.idleFor;
 import static start.Screens.row;
+import static start.Screens.text;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,10 +45,6 @@ public class CoinsTest {
     @After
     public void tearDown() {
         screens.closeAll();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private CoinRewardActivity rewardScreen() {

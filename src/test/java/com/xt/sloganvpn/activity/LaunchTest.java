@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.idle;
 import static start.Screens.idleFor;
+import static start.Screens.text;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -90,7 +91,7 @@ public class LaunchTest {
         assertEquals("not connected", ((TextView) main.findViewById(R.id.tv_connect_status)).getText().toString());
         DialogFragment guide = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("guide");
         assertNotNull(guide);
-        assertFalse(((TextView) guide.requireDialog().findViewById(R.id.tv_guide_text)).getText().toString().isEmpty());
+        assertFalse(text(guide.requireDialog().getWindow().getDecorView(), R.id.tv_guide_text).isEmpty());
         guide.requireDialog().findViewById(R.id.tv_dialog_btn).performClick();
         // Closing the guide asks for the config (stored under "banner"); this version needs no update.
         await(() -> !SPUtils.getString("banner", "").isEmpty());

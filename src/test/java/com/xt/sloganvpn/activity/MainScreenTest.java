@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.await;
 import static start.Screens.idle;
 import static start.Screens.idleFor;
+import static start.Screens.text;
 
 import android.app.Activity;
 import android.app.Application;
@@ -305,8 +306,9 @@ public class MainScreenTest {
             Intent opened = shadowOf(app).getNextStartedActivity();
             assertEquals(screensOpened[i].getName(), opened.getComponent().getClassName());
             Activity next = screens.open(screensOpened[i].asSubclass(Activity.class), opened);
-            assertFalse(text(next, readable[i][0]).isEmpty());
-            assertFalse(text(next, readable[i][1]).isEmpty());
+            for (int id : readable[i]) {
+                assertFalse(text(next.getWindow().getDecorView(), id).isEmpty());
+            }
             shadowOf(next).clickMenuItem(android.R.id.home);
             assertTrue(next.isFinishing());
         }
@@ -323,10 +325,6 @@ public class MainScreenTest {
             idleFor(1);
             assertEquals(before + (away > 20 ? 1 : 0), interstitials);
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** A free port nothing listens on. */
