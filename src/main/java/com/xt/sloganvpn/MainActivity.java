@@ -168,4 +168,10 @@ public class MainActivity extends BaseActivity {
         binding.tvConnectStatus.setText(R.string.connecting);
         startService(new Intent(this, LocalVpnService.class));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalVpnService.removeOnStatusChangedListener(statusListener);
+    }
 }

@@ -255,6 +255,17 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         this.refreshData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (videoTimer != null) {
+            videoTimer.cancel();
+        }
+        if (photoTimer != null) {
+            photoTimer.cancel();
+        }
+    }
+
     public final ActivityCoinRewardBinding getBinding() {
         ActivityCoinRewardBinding binding = this.binding;
         if (binding == null) {

@@ -196,6 +196,12 @@ public final class ConfigActivity extends BaseActivity {
         this.mTpInterstitial = tpInterstitial;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     /**
      * Throws when binding is still null, that is, before onCreate has set the content view.
      * throwUninitializedPropertyAccessException is called first with the field name.

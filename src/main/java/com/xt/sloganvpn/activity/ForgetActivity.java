@@ -41,7 +41,9 @@ public final class ForgetActivity extends BaseActivity {
 private final UserPresenter presenter=new UserPresenter(new UserControl(this){
     @Override
     public void getCode() {
-        // The countdown starts only once the code request succeeds, not on the tap itself.
+        // The countdown starts only once the code request succeeds, not on the tap itself; the
+        // button waits for its end.
+        dataBinding.tvGetCode.setEnabled(false);
         downTimer.start();
 
     }
@@ -74,6 +76,12 @@ private final UserPresenter presenter=new UserPresenter(new UserControl(this){
             // 找回密码修改密码
             presenter.findPassword(dataBinding.etEmail.getText().toString(),dataBinding.etPassword.getText().toString(),dataBinding.etVerification.getText().toString());
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        downTimer.cancel();
     }
 
     public final ActivityForgetBinding getDataBinding() {

@@ -64,6 +64,7 @@ public final class InvitationQRActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(tpAdInfo, "tpAdInfo");
                 String tag = InvitationQRActivity.this.getTAG();
                 Log.i(tag, "onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
+                InvitationQRActivity.this.getDatabinding().adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -45,9 +45,8 @@ class MyScoresActivity : BaseActivity() {
         }
 
         override fun getTaskList(list: ArrayList<TaskBean>?) {
-            // The first task is given item type 1 so the adapter can lay it out differently. A
-            // non-null but empty list throws here, because get(0) has no element to read.
-            list?.get(0)?.itemType = 1
+            // The first task, if any, is given item type 1 so the adapter can lay it out differently.
+            list?.firstOrNull()?.itemType = 1
             taskAdapter.setList(list)
         }
 
@@ -185,6 +184,7 @@ class MyScoresActivity : BaseActivity() {
             override fun onAdLoaded(tpAdInfo: TPAdInfo) {
                 //广告加载成功时回调
                 Log.i(tAG, "onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
+                dataBinding.adContainer.visibility = View.VISIBLE
             }
 
             override fun onAdLoadFailed(error: TPAdError) {

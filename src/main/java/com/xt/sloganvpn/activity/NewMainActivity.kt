@@ -158,6 +158,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun initAnim(dur: Int) {
+        anim?.cancel()
         anim = ObjectAnimator.ofFloat(
             binding.ivInnerRing, "rotation", 0F, 360F
         ).setDuration(dur.toLong())
@@ -345,19 +346,21 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         unselectedList = ArrayList()
         // onStatusChangeListener is declared further down, but property initializers run at
         // construction, so it is already set when onCreate gets here. The listener is registered
-        // on LocalVpnService itself, so it can fire after this activity is finishing.
+        // on LocalVpnService itself, so it can fire while this activity is finishing; onDestroy
+        // removes it.
         LocalVpnService.addOnStatusChangedListener(onStatusChangeListener)
         if (AppProxyManager.isLollipopOrAbove) {
             AppProxyManager(this)
         }
         // Registration has to happen while the activity is being created, before it is started, so
-        // this stays in onCreate. A denied VPN permission is only logged, and "canceled." has no
-        // ConnectException, so no dialog follows.
+        // this stays in onCreate. A denied VPN permission is logged and the ring can be tapped
+        // again; "canceled." has no ConnectException, so no dialog follows.
         activityStart =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
                     readyConnect()
                 } else {
+                    binding.ivOuterRing.isClickable = true
                     onStatusChangeListener.onLogReceived("canceled.")
                 }
 
@@ -617,11 +620,14 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
     fun connect() {
 
-        // The route label changes only when startVPNService reports success.
+        // The route label changes only when startVPNService reports success; a failure leaves
+        // the ring tappable for another try.
         if (ConnectUtils.getInstance(this).startVPNService()) {
             binding.tvSelectRoute.text =
                 ConnectUtils.getInstance(this).getConnectServer().countryName
             binding.tvConnectStatus.text = getString(R.string.connecting)
+        } else {
+            binding.ivOuterRing.isClickable = true
         }
     }
 
@@ -663,7 +669,8 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
             binding.ivOuterRing -> {
                 if (!LocalVpnService.IsRunning) {
                     // Disabling the ring blocks repeated taps during connect. onStatusChanged
-                    // turns it back on when running, and so does the disconnect path.
+                    // turns it back on when running, and so do the disconnect path, a refused
+                    // permission and a failed start.
                     binding.ivOuterRing.isClickable = false
                     initConnect()
                 } else {
@@ -707,6 +714,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         anim?.cancel()
+        LocalVpnService.removeOnStatusChangedListener(onStatusChangeListener)
         // The tunnel does not outlive this activity.
         if (LocalVpnService.IsRunning) {
             LocalVpnService.IsRunning = false

@@ -65,8 +65,7 @@ public final class RouteActivity extends BaseActivity {
 
     private final void initBannerAd() {
         TPBanner tpBanner = new TPBanner(this);
-        // The container starts hidden; no listener callback below makes it visible again while the
-        // activity is running.
+        // The container starts hidden; a loaded banner shows it.
         getBinding().adContainer.setVisibility(View.GONE);
         ((ViewGroup) findViewById(R.id.ad_container)).addView(tpBanner);
         tpBanner.setAdListener(new BannerAdListener() {
@@ -98,6 +97,7 @@ public final class RouteActivity extends BaseActivity {
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo) {
                 Log.i(getTAG(), "onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
+                getBinding().adContainer.setVisibility(View.VISIBLE);
             }
         });
         tpBanner.loadAd("YOUR_TRADPLUS_BANNER_AD_UNIT_ID");

@@ -46,16 +46,20 @@ public final class SplashActivity extends BaseActivity {
             @Override
             public void onAdLoaded(TPAdInfo info, TPBaseAd ad) {
                 Log.i(getTAG(), "onAdLoaded: ");
-                // A loaded ad is shown right away into splashContainer.
-                tpSplash.showAd();
+                // A loaded ad is shown right away into splashContainer, unless the splash has
+                // already gone on to the main screen.
+                if (!isFinishing()) {
+                    tpSplash.showAd();
+                }
             }
         });
 
         tpSplash.loadAd(activitySplashBinding.splashContainer);
         // Checked straight after loadAd: if no ad is ready at that moment, the main screen opens
-        // at once.
+        // at once and the splash closes.
         if (!tpSplash.isReady()) {
             startActivity(new Intent(SplashActivity.this, NewMainActivity.class));
+            finish();
         }
         // The skip button opens the main screen and closes the splash.
         activitySplashBinding.btnPass.setOnClickListener(view -> {

@@ -51,8 +51,8 @@ public class CountriesNodeProvider extends BaseNodeProvider {
             helper.setImageDrawable(R.id.iv_arrow,
                     ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_gray));
         }
-        // Listed codes with no body leave iv_countries as it was. Unlisted codes get ic_singapore.
-        // A null country throws NullPointerException in a string switch.
+        // Unlisted codes get ic_singapore. A null country throws NullPointerException in a string
+        // switch.
         switch (entity.getCountry()) {
             case "HK":
                 helper.setImageResource(R.id.iv_countries, R.drawable.ic_hk);
@@ -61,10 +61,19 @@ public class CountriesNodeProvider extends BaseNodeProvider {
                 helper.setImageResource(R.id.iv_countries, R.drawable.ic_canada);
                 break;
             case "USA":
+                helper.setImageResource(R.id.iv_countries, R.drawable.ic_usa);
+                break;
             case "UK":
+                helper.setImageResource(R.id.iv_countries, R.drawable.ic_uk);
+                break;
             case "AUS":
+                helper.setImageResource(R.id.iv_countries, R.drawable.ic_australia);
+                break;
             case "JPN":
+                helper.setImageResource(R.id.iv_countries, R.drawable.ic_japan);
+                break;
             case "KOR":
+                helper.setImageResource(R.id.iv_countries, R.drawable.ic_korea);
                 break;
             default:
                 helper.setImageResource(R.id.iv_countries, R.drawable.ic_singapore);

@@ -26,9 +26,8 @@ class AppManager private constructor() {
          * 获取当前Activity（堆栈中最后一个压入的），堆栈未创建时返回null
          */
         get() {
-            val stack = activityStack ?: return null
-            // Returns null only while the stack has never been created, not when it is empty.
-            return stack[stack.lastIndex]
+            // Null while the stack has never been created or is empty.
+            return activityStack?.lastOrNull()
         }
 
     /**

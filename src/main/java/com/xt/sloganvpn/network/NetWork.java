@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class NetWork {
 
-    private static NetWork mInstance;
+    private static volatile NetWork mInstance;
     /**
      * Set only by the constructor, so it stays null until getInstance() has run once.
      */

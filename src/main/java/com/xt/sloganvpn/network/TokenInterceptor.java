@@ -1,6 +1,7 @@
 package com.xt.sloganvpn.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.xt.sloganvpn.base.AppManager;
 import com.xt.sloganvpn.utils.AccountHelper;
 
@@ -20,7 +21,7 @@ import okio.BufferedSource;
 
 /**
  * Reads every response body, and on code 901 sends the user to login. The response is still
- * returned to the caller.
+ * returned to the caller, whatever its body holds.
  */
 public final class TokenInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
@@ -63,10 +64,15 @@ public final class TokenInterceptor implements Interceptor {
 
         String bodyString = clone.readString(charset);
 
-        BaseResponseReturnValue bean = new Gson().fromJson(bodyString, BaseResponseReturnValue.class);
-        int tokenOutdated = 901 == bean.getCode() ? 1 : 0;
+        BaseResponseReturnValue bean;
+        try {
+            bean = new Gson().fromJson(bodyString, BaseResponseReturnValue.class);
+        } catch (JsonParseException notJson) {
+            bean = null;
+        }
+        int tokenOutdated = bean != null && 901 == bean.getCode() ? 1 : 0;
 
-        // On 901 the body is closed before returning, so the caller gets a closed body.
+        // On 901 the body is closed, and the caller gets its text in a new body.
         if (tokenOutdated != 0) {
             ResponseBody responseBody2 = response.body();
             Intrinsics.checkNotNull(responseBody2);
@@ -74,6 +80,7 @@ public final class TokenInterceptor implements Interceptor {
             AppManager.Companion companion = AppManager.Companion;
             companion.getAppManager().saveMainAndToAnotherActivity();
             AccountHelper.gotoLogin(companion.getAppManager().getActivity());
+            return response.newBuilder().body(ResponseBody.create(contentType, bodyString)).build();
         }
         return response;
     }

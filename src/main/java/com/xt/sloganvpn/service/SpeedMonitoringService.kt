@@ -133,7 +133,7 @@ class SpeedMonitoringService : Service() {
             .setOngoing(true)
             .setContentText(" ")
             .setSmallIcon(R.drawable.ic_logo)
-            .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+            .setOnlyAlertOnce(true)
             .setPriority(NotificationCompat.PRIORITY_MIN)
             .setContentIntent(pendingIntent2)
             .setAutoCancel(false)

@@ -50,8 +50,7 @@ class NetSpeedUtils {
         val now = System.currentTimeMillis()
 
 
-        // On the first call lastTimestamp and the last totals are 0. Elapsed then spans from the
-        // epoch, and the delta is the whole counter.
+        // start() sets lastTimestamp and the last totals, so the first call measures from it.
         val elapsed = now - lastTimestamp
         // For example, 1000 ms gives 1.0. Two calls in the same millisecond give 0, and the float
         // division yields Infinity or NaN without throwing.
@@ -153,6 +152,10 @@ class NetSpeedUtils {
     }
 
     fun start() {
+        lastTotalDownload = TrafficStats.getTotalRxBytes()
+        lastTotalUpload = TrafficStats.getTotalTxBytes()
+        lastTimestamp = System.currentTimeMillis()
+        sessionStart = lastTimestamp
         mHandler.postDelayed(mRunnable, 0)
     }
 

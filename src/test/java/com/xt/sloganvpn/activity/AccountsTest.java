@@ -191,6 +191,7 @@ public class AccountsTest {
         main.binding.llRoute.performClick();
         Intent toRoute = shadowOf(main).getNextStartedActivityForResult().intent;
         RouteActivity route = screens.open(RouteActivity.class, toRoute);
+        assertEquals(View.VISIBLE, route.getBinding().adContainer.getVisibility());
         View second = row(route.getBinding().rvRoute, 1);
         assertEquals(View.GONE, row(route.getBinding().rvRoute, 0).findViewById(R.id.iv_select).getVisibility());
         second.performClick();
@@ -226,6 +227,7 @@ public class AccountsTest {
         MainActivity main = screens.open(MainActivity.class);
         MyScoresActivity scores = screens.open(MyScoresActivity.class);
         RecyclerView tasks = scores.dataBinding.rvTask;
+        assertEquals(View.VISIBLE, scores.dataBinding.adContainer.getVisibility());
         View invite = row(tasks, 2);
         row(tasks, 0).findViewById(R.id.tv_to_complete).performClick();
         await(() -> "10".equals(scores.dataBinding.tvRedeemCount.getText().toString()));
@@ -246,6 +248,7 @@ public class AccountsTest {
         invite.findViewById(R.id.tv_to_complete).performClick();
         assertEquals(InvitationQRActivity.class.getName(), next(scores));
         InvitationQRActivity qr = screens.open(InvitationQRActivity.class);
+        assertEquals(View.VISIBLE, qr.getDatabinding().adContainer.getVisibility());
         assertEquals(AccountHelper.getUser().getInviteCode(), qr.getDatabinding().tvUserCode.getText().toString());
         qr.getDatabinding().ivCode.performClick();
         ClipboardManager clipboard = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -147,12 +147,12 @@ public class LaunchTest {
     }
 
     @Test
-    public void splashSkipOrAClosedAdOpensTheMainScreen() {
+    public void splashOpensTheMainScreenOnceOrOnSkip() {
         SplashActivity splash = screens.open(SplashActivity.class);
-        shadowOf(splash).getNextStartedActivity();
-        idle();
         assertTrue(splash.isFinishing());
         assertEquals(NewMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         SplashActivity skipped = screens.open(SplashActivity.class);
         shadowOf(skipped).getNextStartedActivity();

@@ -49,5 +49,7 @@ public class BaseActivityTest {
         EventBus.getDefault().post("after");
         assertEquals(List.of("live"), activity.received);
         assertNull(AppManager.Companion.getAppManager().findActivity(SubscriberActivity.class));
+        AppManager.Companion.getAppManager().finishAllActivity();
+        assertNull(AppManager.Companion.getAppManager().getActivity());
     }
 }

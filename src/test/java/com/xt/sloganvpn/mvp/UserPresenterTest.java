@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import com.xt.sloganvpn.bean.NewServiceLine;
 import com.xt.sloganvpn.bean.ServerLine;
 import com.xt.sloganvpn.bean.UserInfo;
+import com.xt.sloganvpn.network.TokenInterceptor;
 import com.xt.sloganvpn.utils.AccountHelper;
 import com.xt.sloganvpn.utils.SPUtils;
 
@@ -17,6 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +71,18 @@ public class UserPresenterTest {
                 () -> "no " + prefix + " in " + calls);
         calls.clear();
         return call[0];
+    }
+
+    @Test
+    public void anEmptyOrNonJsonBodyStillReachesTheCaller() throws Exception {
+        for (String body : new String[] {"", "<xml/>"}) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TokenInterceptor())
+                    .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(null, body)).build()).build();
+            try (Response response = client.newCall(new Request.Builder().url("http://localhost/file").build()).execute()) {
+                assertEquals(body, response.body().string());
+            }
+        }
     }
 
     @Test

@@ -67,6 +67,10 @@ public class LocalVpnService extends VpnService {
         }
     }
 
+    public static void removeOnStatusChangedListener(onStatusChangedListener listener) {
+        listeners.remove(listener);
+    }
+
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

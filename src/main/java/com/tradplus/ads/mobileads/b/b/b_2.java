@@ -82,8 +82,8 @@ public final class b_2 {
                 if (!b_2.this.f) {
                     b_2.this.f = true;
                     // Delay is looked up by the current retry count, e.g. c = 2 gives 60 s, posted
-                    // as 60000 ms.
-                    this.a.postDelayed(this.b, b_2.b[b_2.this.c] * 1000);
+                    // as 60000 ms; a forced retry past the table waits the last delay.
+                    this.a.postDelayed(this.b, b_2.b[Math.min(b_2.this.c, b_2.b.length - 1)] * 1000);
                 }
             }
         }
