@@ -56,7 +56,7 @@ public final class AboutActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Finishes only for this item id, but still hands every item to super and returns its
         // result.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

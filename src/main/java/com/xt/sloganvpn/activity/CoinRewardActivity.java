@@ -222,8 +222,8 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         RecyclerUtilsKt.setup(rvExchange, new CoinRewardActivity.ExchangeSetup(exchangeList)).setModels(exchangeList);
         // The reward labels "500" and "100" are display text only. The amounts actually paid are
         // set in the ad listeners.
-        ArrayList<NewTaskBean> taskList = CollectionsKt.arrayListOf(new NewTaskBean[]{new NewTaskBean(1, "Watch A Video", "500", com.xt.sloganvpn.R.drawable.ic_video),
-                new NewTaskBean(2, "See An Image", "100", com.xt.sloganvpn.R.drawable.ic_photo)});
+        ArrayList<NewTaskBean> taskList = CollectionsKt.arrayListOf(new NewTaskBean[]{new NewTaskBean(NewTaskBean.VIDEO, "Watch A Video", "500", com.xt.sloganvpn.R.drawable.ic_video),
+                new NewTaskBean(NewTaskBean.PHOTO, "See An Image", "100", com.xt.sloganvpn.R.drawable.ic_photo)});
         RecyclerView rvTask = this.getBinding().rvTask;
         Intrinsics.checkNotNullExpressionValue(rvTask, "binding.rvTask");
         RecyclerUtilsKt.linear(rvTask);
@@ -503,7 +503,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                     // The cases match the task ids in initRecyclerView: 1 is the video task and 2
                     // is the image task. Any other id does nothing.
                     switch(bean.getTaskType()) {
-                    case 1:
+                    case NewTaskBean.VIDEO:
                         // Cooldown started when the video ad is shown; reloads the ad when it ends
                         if (CoinRewardActivity.this.videoTimer == null) {
                             // Created once and then reused, so this timer keeps the label of the
@@ -541,7 +541,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                             }
                        }
                         break;
-                    case 2:
+                    case NewTaskBean.PHOTO:
 
                         // Cooldown started when the interstitial is shown; reloads the ad when it ends
                         photoTimer = new CountDownTimer(60000L, 1000L) {

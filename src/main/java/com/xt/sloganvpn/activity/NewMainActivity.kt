@@ -522,7 +522,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
 
             }
             4 -> info?.let {
-                alertDialog.setCancelable(false).setOnKeyListener { _, keyCode, _ -> keyCode == 84 }
+                alertDialog.setCancelable(false).setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_SEARCH }
                     .setMessage(it).setPositiveButton(getString(R.string.confirm)) { _, _ ->
                         showAppStore()
                         finish()

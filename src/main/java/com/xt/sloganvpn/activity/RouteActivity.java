@@ -33,7 +33,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Objects;
 
 public final class RouteActivity extends BaseActivity {
@@ -106,7 +105,7 @@ public final class RouteActivity extends BaseActivity {
     private final void initRecyclerView() {
         setRouteAdapter(new RouteAdapter());
         getBinding().rvRoute.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().rvRoute.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().rvRoute.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         getBinding().rvRoute.setAdapter(getRouteAdapter());
         // Tapping the row that is already selected does nothing and keeps the screen open.
         getRouteAdapter().setOnItemClickListener((adapter, view, position) -> {
@@ -138,14 +137,13 @@ public final class RouteActivity extends BaseActivity {
         config.EncryptMethod = item.getAuth();
         config.Password = AESUtils.decrypt("YOUR_AES_KEY_16B", item.getPassword());
         config.ServerAddress = new InetSocketAddress(AESUtils.decrypt("YOUR_AES_KEY_16B", item.getIp()), item.getPort());
-        String format = String.format("%s:%s@%s:%s", Arrays.copyOf(new Object[]{config.EncryptMethod, config.Password, config.ServerAddress.getHostString(), Integer.valueOf(config.ServerAddress.getPort())}, 4));
+        String info = String.format("%s:%s@%s:%s", config.EncryptMethod, config.Password, config.ServerAddress.getHostString(), config.ServerAddress.getPort());
         // Characters outside ASCII in the password or host become '?' when encoded.
-        Charset forName = Charset.forName("ASCII");
-        byte[] bytes = format.getBytes(forName);
-        // Flag 0 is Base64.DEFAULT, which keeps '=' padding and inserts line breaks, including one
+        byte[] bytes = info.getBytes(Charset.forName("ASCII"));
+        // Base64.DEFAULT keeps '=' padding and inserts line breaks, including one
         // at the end.
-        byte[] encode = Base64.encode(bytes, 0);
-        SPUtils.putString("CONFIG_URL_KEY", "ss://" + new String(encode, StandardCharsets.UTF_8));
+        byte[] encoded = Base64.encode(bytes, Base64.DEFAULT);
+        SPUtils.putString("CONFIG_URL_KEY", "ss://" + new String(encoded, StandardCharsets.UTF_8));
     }
 
     public final ActivityRouteBinding getBinding() {

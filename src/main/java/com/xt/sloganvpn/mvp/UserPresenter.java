@@ -14,6 +14,7 @@ import com.xt.sloganvpn.bean.TaskBean;
 import com.xt.sloganvpn.bean.UserInfo;
 import com.xt.sloganvpn.network.ApiManager;
 import com.xt.sloganvpn.network.BaseResponseReturnValue;
+import com.xt.sloganvpn.network.ResponseCode;
 import com.xt.sloganvpn.utils.AESUtils;
 import com.xt.sloganvpn.utils.AccountHelper;
 import com.xt.sloganvpn.utils.SPUtils;
@@ -76,7 +77,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<Map<String, ArrayList<ServerLine>>> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() != 0) {
+                if (baseResponseReturnValue.getCode() != ResponseCode.SUCCESS_CODE) {
                     UserPresenter.this.mView.fail();
                 } else if (baseResponseReturnValue.getData() == null || baseResponseReturnValue.getData().isEmpty()) {
                     UserPresenter.this.mView.showToast("Lines is null");
@@ -123,7 +124,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 UserPresenter.this.mView.dismissProgressDialog();
                 // The server message is shown on both success and failure. A non-zero code shows
                 // only the toast; fail() is not called here.
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     UserPresenter.this.mView.getCode();
                     UserPresenter.this.mView.showToast(baseResponseReturnValue.getMsg());
                     return;
@@ -154,7 +155,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<ArrayList<TaskBean>> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // The data is passed on as received, with no null or empty check, so the view
                     // must accept a null list.
                     UserPresenter.this.mView.getTaskList(baseResponseReturnValue.getData());
@@ -191,7 +192,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<Object> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // Unlike most methods here, the server message is shown after either branch,
                     // so success also shows a toast.
                     UserPresenter.this.mView.score();
@@ -224,7 +225,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<SignBean> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // After a successful sign-in the user info is fetched again, so the view gets
                     // a second callback through getUserInfo.
                     UserPresenter.this.mView.signIn();
@@ -267,7 +268,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<SignBean> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     UserPresenter.this.mView.watchAd();
                     // As with sign-in, success triggers a getUserInfo refresh.
                     UserPresenter.this.getUserInfo();
@@ -308,7 +309,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // The view is told about the login before the account is stored and before the
                     // MessageEvent is handed on. Anything the view reads at once in login() still
                     // sees the old account state.
@@ -349,7 +350,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<Object> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // As in score(), the server message is shown after either branch.
                     UserPresenter.this.mView.feedback();
                 } else {
@@ -385,10 +386,10 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 // loginOut() instead of fail(). Other non-zero codes show the message and then
                 // call fail().
                 int code = baseResponseReturnValue.getCode();
-                if (code == 0) {
+                if (code == ResponseCode.SUCCESS_CODE) {
                     // The data is passed on without a null check.
                     UserPresenter.this.mView.getUserInfo(baseResponseReturnValue.getData());
-                } else if (code != 901) {
+                } else if (code != ResponseCode.TOKENOUTDATE_CODE) {
                     UserPresenter.this.mView.showToast(baseResponseReturnValue.getMsg());
                     UserPresenter.this.mView.fail();
                 } else {
@@ -423,7 +424,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<NewServiceLine> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     UserContact.View view = UserPresenter.this.mView;
                     NewServiceLine data = baseResponseReturnValue.getData();
                     // Code 0 with null data is not handled softly here: the data is checked right
@@ -467,7 +468,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // The returned user is stored before the view is told. This is the reverse of
                     // login(), so findPassword() on the view already sees the stored account.
                     AccountHelper.login(baseResponseReturnValue.getData());
@@ -509,7 +510,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<UserInfo> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // As in findPassword, the account is stored before the view callback.
                     AccountHelper.login(baseResponseReturnValue.getData());
                     UserPresenter.this.mView.register();
@@ -542,7 +543,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<MainConfig> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // Code 0 with null data returns quietly: nothing is stored, the view is not
                     // called and fail() is not raised.
                     MainConfig data = baseResponseReturnValue.getData();
@@ -582,7 +583,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<ArrayList<RedeemBean>> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     // The list goes to getConfig as received, with no null check.
                     UserPresenter.this.mView.getConfig(baseResponseReturnValue.getData());
                     return;
@@ -617,7 +618,7 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
             public void onNext(BaseResponseReturnValue<SignBean> baseResponseReturnValue) {
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
-                if (baseResponseReturnValue.getCode() == 0) {
+                if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
                     UserPresenter.this.mView.exchange();
                     // A successful exchange also refreshes the user info.
                     UserPresenter.this.getUserInfo();

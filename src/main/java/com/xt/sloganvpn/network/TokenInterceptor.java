@@ -70,10 +70,10 @@ public final class TokenInterceptor implements Interceptor {
         } catch (JsonParseException notJson) {
             bean = null;
         }
-        int tokenOutdated = bean != null && 901 == bean.getCode() ? 1 : 0;
+        boolean tokenOutdated = bean != null && ResponseCode.TOKENOUTDATE_CODE == bean.getCode();
 
         // On 901 the body is closed, and the caller gets its text in a new body.
-        if (tokenOutdated != 0) {
+        if (tokenOutdated) {
             ResponseBody responseBody2 = response.body();
             Intrinsics.checkNotNull(responseBody2);
             responseBody2.close();

@@ -14,6 +14,7 @@ import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.banner.BannerAdListener;
 import com.tradplus.ads.open.banner.TPBanner;
 import com.xt.sloganvpn.Constant;
+import com.xt.sloganvpn.BR;
 import com.xt.sloganvpn.R;
 import com.xt.sloganvpn.activity.CoinRewardActivity;
 import com.xt.sloganvpn.bean.ADBean;
@@ -91,7 +92,7 @@ public final class ConnectedDialogPop extends BottomPopupView {
                 this.dismiss();
             });
             // Hands the server from ConnectUtils to the layout through binding variable id 1.
-            binding.setVariable(1, ConnectUtils.Companion.getInstance(getContext()).getConnectServer());
+            binding.setVariable(BR.m, ConnectUtils.Companion.getInstance(getContext()).getConnectServer());
             binding.viewGetMoreCoin.setOnClickListener((view) -> {
                 ConnectedDialogPop.this.getContext().startActivity(new Intent(ConnectedDialogPop.this.getContext(), CoinRewardActivity.class));
                 ConnectedDialogPop.this.dismiss();
