@@ -67,7 +67,7 @@ public final class App extends MultiDexApplication {
             long spacing = time - swt;
             // Only a background stay longer than 20 s hands on a new ADEntity, e.g. back for 25000
             // ms qualifies, 15000 ms does not.
-            if (spacing > (long)20000) {
+            if (spacing > 20000) {
                EventBus.getDefault().post(new ADEntity());
             }
 

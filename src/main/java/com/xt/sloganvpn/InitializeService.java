@@ -41,7 +41,7 @@ public final class InitializeService extends IntentService {
     private final void performInit() {
         // Logs a timestamp before and after the setup calls, so the difference gives the setup
         // time in milliseconds.
-        Logger.e(Intrinsics.stringPlus("performInit begin:", System.currentTimeMillis()));
+        Logger.e("performInit begin:" + System.currentTimeMillis());
 
         TradPlusSdk.initSdk(this, "YOUR_TRADPLUS_APP_ID");
         AccountHelper.init();
@@ -49,7 +49,7 @@ public final class InitializeService extends IntentService {
         SPUtils.init(getApplication());
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 
-        Logger.e(Intrinsics.stringPlus("performInit begin:", System.currentTimeMillis()));
+        Logger.e("performInit begin:" + System.currentTimeMillis());
     }
 
     /**

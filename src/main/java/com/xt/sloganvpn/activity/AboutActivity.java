@@ -36,7 +36,7 @@ public final class AboutActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_about);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_about);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_about)");
         setBinding((ActivityAboutBinding) contentView);
         getBinding().toolbar.setTitle("");

@@ -52,7 +52,7 @@ public final class CoinExChangeListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_coin_exchange);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_coin_exchange);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_coin_exchange)");
         setBinding((ActivityCoinExchangeBinding) contentView);
         getBinding().toolbar.setTitle("");

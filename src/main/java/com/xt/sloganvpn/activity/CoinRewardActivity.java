@@ -186,7 +186,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.xt.sloganvpn.R.layout.activity_coin_reward);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_coin_reward)");
         this.setBinding((ActivityCoinRewardBinding) contentBinding);
-        this.getBinding().toolbar.setTitle((CharSequence) "");
+        this.getBinding().toolbar.setTitle("");
         this.setSupportActionBar(this.getBinding().toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
@@ -199,7 +199,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
         RewardDialog dialog = (new RewardDialog(this)).builder();
         Intrinsics.checkNotNullExpressionValue(dialog, "RewardDialog(this).builder()");
         this.setRewardDialog(dialog);
-        ViewUtils.INSTANCE.setOnClickListeners((View.OnClickListener) this, this.getBinding().tvMore, this.getBinding().tvExchange, this.getBinding().ivMore);
+        ViewUtils.INSTANCE.setOnClickListeners(this, this.getBinding().tvMore, this.getBinding().tvExchange, this.getBinding().ivMore);
     }
 
 
@@ -511,7 +511,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                             // click.
                             CoinRewardActivity.this.videoTimer = new CountDownTimer(120000L, 1000L) {
                                 public void onFinish() {
-                                    textView.setText((CharSequence)"Go");
+                                    textView.setText("Go");
                                     textView.setBackgroundResource(R.drawable.bg_select_line);
                                     textView.setClickable(true);
                                     // The next video ad is only requested when the cooldown ends,
@@ -524,7 +524,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                                     // Integer division drops the remainder, so 119,500 ms left
                                     // shows as "119s". The button stays unclickable until
                                     // onFinish.
-                                    textView.setText((CharSequence)("" + millisUntilFinished / (long)1000 + "s"));
+                                    textView.setText(millisUntilFinished / 1000 + "s");
                                     textView.setBackgroundResource(R.drawable.bg_red);
                                     textView.setClickable(false);
                                 }
@@ -549,7 +549,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                             // interstitial's onAdImpression starts whichever one is current,
                             // giving a 60 s cooldown.
                             public void onFinish() {
-                                textView.setText((CharSequence)"Go");
+                                textView.setText("Go");
                                 textView.setBackgroundResource(R.drawable.bg_select_line);
                                 textView.setClickable(true);
                                 // Reloads the interstitial so the next tap after the cooldown has
@@ -558,7 +558,7 @@ public final class CoinRewardActivity extends BaseActivity implements View.OnCli
                             }
 
                             public void onTick(long millisUntilFinished) {
-                                textView.setText((CharSequence)("" + millisUntilFinished / (long)1000 + "s"));
+                                textView.setText(millisUntilFinished / 1000 + "s");
                                 textView.setBackgroundResource(R.drawable.bg_red);
                                 textView.setClickable(false);
                             }

@@ -52,8 +52,7 @@ public final class ConfigActivity extends BaseActivity {
          @Override
          public void getNewService(NewServiceLine server) {
              Intrinsics.checkNotNullParameter(server, "server");
-             Gson gson=new Gson();
-             SPUtils.putString("VPN",gson.toJson(server));
+             SPUtils.putString("VPN", new Gson().toJson(server));
          }
 
         @Override

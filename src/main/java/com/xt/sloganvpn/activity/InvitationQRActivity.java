@@ -149,6 +149,6 @@ public final class InvitationQRActivity extends BaseActivity {
         // displayed.
         String code = invitationQRActivity.getDatabinding().tvUserCode.getText().toString();
         ClipboardUtils.copyText(code);
-        invitationQRActivity.showToast(Intrinsics.stringPlus("Copy ", code));
+        invitationQRActivity.showToast("Copy " + code);
     }
 }

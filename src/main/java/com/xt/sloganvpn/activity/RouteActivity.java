@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -158,8 +157,7 @@ public final class RouteActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be set first; initRecyclerView and initBannerAd both read it.
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_route);
-        setBinding((ActivityRouteBinding) contentView);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_route));
         initRecyclerView();
         // The answer goes to the getServer callback, which uses the adapter, so initRecyclerView
         // has to run before this.

@@ -20,7 +20,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySplashBinding activitySplashBinding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        ActivitySplashBinding activitySplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // Splash screen that tries to show an ad, then opens NewMainActivity.
         TPSplash tpSplash = new TPSplash(this, "YOUR_TRADPLUS_SPLASH_AD_UNIT_ID");
         tpSplash.setAdListener(new SplashAdListener() {

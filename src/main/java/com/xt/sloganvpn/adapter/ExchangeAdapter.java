@@ -25,11 +25,9 @@ public final class ExchangeAdapter extends BaseQuickAdapter<ExchangeBean, BaseVi
      */
     private SpannableStringBuilder getText(String value) {
         SpannableStringBuilder style = new SpannableStringBuilder("");
-        String valueStr0 = "Consume ";
-        style.append(valueStr0);
+        style.append("Consume ");
         style.append(value);
-        String valueStr = " gold coins";
-        style.append(valueStr);
+        style.append(" gold coins");
         int start = StringsKt.indexOf(style, value, 0, false);
         int end = start + value.length();
         style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),

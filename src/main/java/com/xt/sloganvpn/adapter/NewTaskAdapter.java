@@ -28,13 +28,11 @@ public final class NewTaskAdapter extends BaseQuickAdapter<NewTaskBean, BaseView
      */
     private SpannableStringBuilder getText(String value) {
         SpannableStringBuilder style = new SpannableStringBuilder("");
-        String valueStr0 = "Earn ";
-        style.append(valueStr0);
+        style.append("Earn ");
         String imageStr = "image ";
         style.append(imageStr);
         style.append(value);
-        String valueStr = " Every Time";
-        style.append(valueStr);
+        style.append(" Every Time");
         int start = StringsKt.indexOf(style, value, 0, false);
         int end = start + value.length();
         style.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(),

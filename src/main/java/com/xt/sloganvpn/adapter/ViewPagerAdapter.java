@@ -30,9 +30,9 @@ public final class ViewPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Returns the stored instance rather than building a new one, so the list owns the
         // fragments.
-        Object obj = this.fragments.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "fragments[position]");
-        return (Fragment) obj;
+        ListFragment fragment = this.fragments.get(position);
+        Intrinsics.checkNotNullExpressionValue(fragment, "fragments[position]");
+        return fragment;
     }
 
     public final ArrayList<ListFragment> getFragments() {

@@ -84,7 +84,7 @@ class ListFragment(var tab: String? = ""): BaseAppCompatFragment() {
 								val tvDelay = itemView.findViewById<TextView>(R.id.tv_delay)!!
 
 								// Random display delay between 10ms and 19ms
-								tvDelay.text = "${'1'}${(0..9).random()}ms"
+								tvDelay.text = "1${(0..9).random()}ms"
 							}
 						}
 					}

@@ -60,8 +60,7 @@ public interface MyLoadAdEveryLayerListener extends LoadAdEveryLayerListener {
         public static String getTAG(MyLoadAdEveryLayerListener $this) {
             // Uses the runtime class name, so an anonymous implementer reports a name like
             // Outer$1, not this interface's name.
-            String tag = $this.getClass().getName();
-            return tag;
+            return $this.getClass().getName();
         }
 
 

@@ -55,8 +55,7 @@ public interface MyRewardAdListener extends RewardAdListener {
 	public static final class DefaultImpls{
 
 		public static String getTAG(MyRewardAdListener $this){
-			String tag = $this.getClass().getName();
-			return tag;
+			return $this.getClass().getName();
 		}
 
 		/**

@@ -17,12 +17,12 @@ public class BasePresenter implements MvpPresenter {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Log.d("tag",new StringBuilder("BasePresenter.onCreate").append(getClass().toString()).toString());
+        Log.d("tag","BasePresenter.onCreate" + getClass().toString());
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        Log.d("tag",new StringBuilder("BasePresenter.onDestroy").append(getClass().toString()).toString());
+        Log.d("tag","BasePresenter.onDestroy" + getClass().toString());
     }
 
     @Override

@@ -82,14 +82,13 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 } else if (baseResponseReturnValue.getData() == null || baseResponseReturnValue.getData().isEmpty()) {
                     UserPresenter.this.mView.showToast("Lines is null");
                 } else {
-                    UserContact.View view = UserPresenter.this.mView;
                     // The reply's "coin" and "free" lists are listed together, in the order they
                     // arrive.
                     ArrayList<ServerLine> data = new ArrayList<>();
                     for (ArrayList<ServerLine> lines : baseResponseReturnValue.getData().values()) {
                         data.addAll(lines);
                     }
-                    view.getServer(data);
+                    UserPresenter.this.mView.getServer(data);
                 }
             }
         };
@@ -425,12 +424,11 @@ public final class UserPresenter extends BasePresenter implements UserContact.Pr
                 Intrinsics.checkNotNullParameter(baseResponseReturnValue, "value");
                 UserPresenter.this.mView.dismissProgressDialog();
                 if (baseResponseReturnValue.getCode() == ResponseCode.SUCCESS_CODE) {
-                    UserContact.View view = UserPresenter.this.mView;
                     NewServiceLine data = baseResponseReturnValue.getData();
                     // Code 0 with null data is not handled softly here: the data is checked right
                     // before it reaches the view.
                     Intrinsics.checkNotNull(data);
-                    view.getNewService(data);
+                    UserPresenter.this.mView.getNewService(data);
                     return;
                 }
                 UserPresenter.this.mView.fail();

@@ -93,7 +93,7 @@ public final class ApiManager {
             @Override
             public void log(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                Logger.e(Intrinsics.stringPlus("OkHttp = ", message));
+                Logger.e("OkHttp = " + message);
             }
         });
         // Adds the app version name as a "version" header, and the login token as a "token"
@@ -122,25 +122,19 @@ public final class ApiManager {
      */
     public final VpnApi getVpnApi(boolean isAnotherApi) {
         VpnApi vpnApi;
-        VpnApi vpnApi2;
         if (isAnotherApi) {
             Retrofit retrofit = NetWork.getInstance().getRetrofit();
             Objects.requireNonNull(retrofit);
             Retrofit.Builder newBuilder = retrofit.newBuilder();
-            OkHttpClient okHttpClient = getOkHttpClient();
-            newBuilder.client(okHttpClient);
+            newBuilder.client(getOkHttpClient());
             newBuilder.baseUrl(this.BASE_URL);
             newBuilder.addConverterFactory(GsonConverterFactory.create());
             newBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-            VpnApi vpnApi3 = newBuilder.build().create(VpnApi.class);
-            Intrinsics.checkNotNullExpressionValue(vpnApi3, "{\n            NetWork.getInstance().retrofit.newBuilder()\n                .client(getOkHttpClient())\n                .baseUrl(BASE_URL)\n                .addConverterFactory(GsonConverterFactory.create())\n                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n                .build().create(VpnApi::class.java)\n        }");
-            vpnApi2 = vpnApi3;
-            vpnApi = vpnApi2;
+            vpnApi = newBuilder.build().create(VpnApi.class);
+            Intrinsics.checkNotNullExpressionValue(vpnApi, "{\n            NetWork.getInstance().retrofit.newBuilder()\n                .client(getOkHttpClient())\n                .baseUrl(BASE_URL)\n                .addConverterFactory(GsonConverterFactory.create())\n                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n                .build().create(VpnApi::class.java)\n        }");
         } else {
-            VpnApi vpnApi4 = NetWork.getInstance().getRetrofit().create(VpnApi.class);
-            Intrinsics.checkNotNullExpressionValue(vpnApi4, "{\n            NetWork.getInstance().retrofit.create(VpnApi::class.java)\n        }");
-            vpnApi2 = vpnApi4;
-            vpnApi = vpnApi2;
+            vpnApi = NetWork.getInstance().getRetrofit().create(VpnApi.class);
+            Intrinsics.checkNotNullExpressionValue(vpnApi, "{\n            NetWork.getInstance().retrofit.create(VpnApi::class.java)\n        }");
         }
         return vpnApi;
     }

@@ -8,7 +8,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -57,17 +56,14 @@ public class NetWork {
         Retrofit.Builder builder = new Retrofit.Builder();
         // This client also runs TokenInterceptor, so every call through this Retrofit gets the 901
         // check.
-        OkHttpClient okClient = getOkHttpClient();
-        builder.client(okClient);// 自定义OkHttpClient
+        builder.client(getOkHttpClient());// 自定义OkHttpClient
         builder.baseUrl(BASE_URL); // 主机地址
 
-        Converter.Factory create = gsonConverterFactory;
         // 设置数据解析器
-        builder.addConverterFactory(create);
+        builder.addConverterFactory(gsonConverterFactory);
 
-        CallAdapter.Factory create2 = rxJavaCallAdapterFactory;
         // 支持RxJava2
-        builder.addCallAdapterFactory(create2);
+        builder.addCallAdapterFactory(rxJavaCallAdapterFactory);
 
         retrofit = builder.build();
     }

@@ -161,8 +161,7 @@ object ViewUtils {
         for (iView in view) {
             // Each hint is used as a format string and is overwritten by the result. A second call
             // formats the already filled hint.
-            val s = String.format(iView.hint.toString(), replaceText)
-            iView.hint = s
+            iView.hint = String.format(iView.hint.toString(), replaceText)
         }
     }
 }
