@@ -50,11 +50,11 @@ public final class App extends MultiDexApplication {
       File cacheDir = this.getExternalFilesDir("Cache");
       // getExternalFilesDir returns null when shared storage is unavailable, so fall back to
       // internal storage. Disk cache size is 2097152 bytes, i.e. 2 MiB.
-      builder.setDiskCacheDirPath_2(cacheDir != null ? cacheDir.getPath() : this.getFilesDir().getPath())
-            .setDiskCacheFolderName_2("Image")
-            .setDiskCacheSize_2(2097152L)
-            .setBitmapPoolSize_2(2.0F)
-            .setMemoryCacheSize_2(1.5F)
+      builder.setDiskCacheDirPath(cacheDir != null ? cacheDir.getPath() : this.getFilesDir().getPath())
+            .setDiskCacheFolderName("Image")
+            .setDiskCacheSize(2097152L)
+            .setBitmapPoolSize(2.0F)
+            .setMemoryCacheSize(1.5F)
             .build();
       (new AppFrontBackHelper()).register(this, new OnAppStatusListener() {
          @Override
@@ -62,9 +62,9 @@ public final class App extends MultiDexApplication {
             Logger.d("app 回到前台");
             // Written by onBack; a missing value reads as 0, so the first return counts as a long
             // absence.
-            long swt = SPUtils.getLong("switch_time", 0L);
+            long switchTime = SPUtils.getLong("switch_time", 0L);
             long time = System.currentTimeMillis();
-            long spacing = time - swt;
+            long spacing = time - switchTime;
             // Only a background stay longer than 20 s hands on a new ADEntity, e.g. back for 25000
             // ms qualifies, 15000 ms does not.
             if (spacing > 20000) {

@@ -85,14 +85,14 @@ public final class CoinExChangeListActivity extends BaseActivity {
     private final class ItemLayout extends Lambda implements Function2 {
         private final int layout;
 
-        public ItemLayout(int i) {
+        public ItemLayout(int layout) {
             super(2);
-            this.layout = i;
+            this.layout = layout;
         }
 
         @Override
-        public Object invoke(Object receiver, Object number) {
-            return invoke(receiver, ((Number) number).intValue());
+        public Object invoke(Object model, Object position) {
+            return invoke(model, ((Number) position).intValue());
         }
 
         public final int invoke(Object $receiver, int position) {
@@ -137,8 +137,8 @@ public final class CoinExChangeListActivity extends BaseActivity {
         }
 
         @Override
-        public Object invoke(Object receiver, Object receiver2) {
-            invoke((BindingAdapter) receiver, (RecyclerView) receiver2);
+        public Object invoke(Object adapter, Object recyclerView) {
+            invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
             return Unit.INSTANCE;
         }
 

@@ -81,7 +81,7 @@ public final class ConfigActivity extends BaseActivity {
         binding.progress.setProgress(10);
         timer = new CountDownTimer(10 * 1000L, 100) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (binding.progress.getProgress() >= 0) {
                     binding.progress.setProgress(binding.progress.getProgress() + 1);
                 }

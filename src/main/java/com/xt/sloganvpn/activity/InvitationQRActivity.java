@@ -121,7 +121,7 @@ public final class InvitationQRActivity extends BaseActivity {
 
         getDatabinding().toolbar.imageBack.setImageResource(R.drawable.toolbar_back);
         getDatabinding().toolbar.layoutBack.setOnClickListener(view -> {
-            InvitationQRActivity.onCreate$lambda0(InvitationQRActivity.this, view);
+            InvitationQRActivity.onBackClick(InvitationQRActivity.this, view);
         });
 
         // The share image loads only when a non-empty "banner" string is stored. When the value is
@@ -132,18 +132,18 @@ public final class InvitationQRActivity extends BaseActivity {
         }
         // getUser() is dereferenced directly, so a current user must exist when this screen opens.
         getDatabinding().tvUserCode.setText(AccountHelper.getUser().getInviteCode());
-        getDatabinding().ivCode.setOnClickListener(view2 -> {
-            InvitationQRActivity.onCreate$lambda1(InvitationQRActivity.this, view2);
+        getDatabinding().ivCode.setOnClickListener(view -> {
+            InvitationQRActivity.onCopyCodeClick(InvitationQRActivity.this, view);
         });
     }
 
-    private static final void onCreate$lambda0(InvitationQRActivity invitationQRActivity, View view) {
+    private static final void onBackClick(InvitationQRActivity invitationQRActivity, View view) {
         Intrinsics.checkNotNullParameter(invitationQRActivity, "this$0");
         invitationQRActivity.finish();
     }
 
     // Copies the invite code and confirms it with a toast.
-    private static final void onCreate$lambda1(InvitationQRActivity invitationQRActivity, View view) {
+    private static final void onCopyCodeClick(InvitationQRActivity invitationQRActivity, View view) {
         Intrinsics.checkNotNullParameter(invitationQRActivity, "this$0");
         // The text is read back from tvUserCode, so the copied text always matches what is
         // displayed.

@@ -74,30 +74,30 @@ public final class LoginActivity extends BaseActivity {
         // not kept.
         new SomeMonitorEditText(getDataBinding().btnLogin, getDataBinding().etEmail, getDataBinding().etPassword);
         getDataBinding().tvSignUp.setOnClickListener(view -> {
-            LoginActivity.onCreate$lambda0(LoginActivity.this, view);
+            LoginActivity.onSignUpClick(LoginActivity.this, view);
         });
-        getDataBinding().tvForgetPassword.setOnClickListener(view2 -> {
-            LoginActivity.onCreate$lambda1(LoginActivity.this, view2);
+        getDataBinding().tvForgetPassword.setOnClickListener(view -> {
+            LoginActivity.onForgetPasswordClick(LoginActivity.this, view);
         });
-        getDataBinding().btnLogin.setOnClickListener(view3 -> {
-            LoginActivity.onCreate$lambda2(LoginActivity.this, view3);
+        getDataBinding().btnLogin.setOnClickListener(view -> {
+            LoginActivity.onLoginClick(LoginActivity.this, view);
         });
-        getDataBinding().ivSeePassword.setOnClickListener(view4 -> {
-            LoginActivity.onCreate$lambda3(LoginActivity.this, view4);
+        getDataBinding().ivSeePassword.setOnClickListener(view -> {
+            LoginActivity.onSeePasswordClick(LoginActivity.this, view);
         });
     }
 
-    private static final void onCreate$lambda0(LoginActivity loginActivity, View view) {
+    private static final void onSignUpClick(LoginActivity loginActivity, View view) {
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.nextActivity(RegisterActivity.class);
     }
 
-    private static final void onCreate$lambda1(LoginActivity loginActivity, View view) {
+    private static final void onForgetPasswordClick(LoginActivity loginActivity, View view) {
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.nextActivity(ForgetActivity.class);
     }
 
-    private static final void onCreate$lambda2(LoginActivity loginActivity, View view) {
+    private static final void onLoginClick(LoginActivity loginActivity, View view) {
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         // Both fields are passed exactly as typed. This class does no empty or format checks
         // before login.
@@ -105,7 +105,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     // Toggles between showing and masking the password.
-    private static final void onCreate$lambda3(LoginActivity loginActivity, View view) {
+    private static final void onSeePasswordClick(LoginActivity loginActivity, View view) {
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (!loginActivity.isShow()) {
             // HideReturnsTransformationMethod shows the characters in plain text.

@@ -80,7 +80,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     private var anim: ObjectAnimator? = null
     var isShowDialog = false
     lateinit var unselectedList: MutableList<Server>
-    private var endTime = 0L
+    private var lastBackPressTime = 0L
     lateinit var tpBanner: TPBanner
     lateinit var mTpReward: TPReward
     lateinit var mTpInterstitial: TPInterstitial
@@ -107,14 +107,14 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
     })
 
     private fun exit() {
-        // endTime starts at 0, so the first press always shows the toast. A second press within
-        // 1000 ms finishes. Example: presses at 5000 and 5800 ms are 800 ms apart, so the activity
-        // closes.
-        if (System.currentTimeMillis() - endTime > 1000L) {
+        // lastBackPressTime starts at 0, so the first press always shows the toast. A second press
+        // within 1000 ms finishes. Example: presses at 5000 and 5800 ms are 800 ms apart, so the
+        // activity closes.
+        if (System.currentTimeMillis() - lastBackPressTime > 1000L) {
             showToast(
                 "Press again to exit the program"
             )
-            endTime = System.currentTimeMillis()
+            lastBackPressTime = System.currentTimeMillis()
         } else {
             finish()
         }
@@ -237,7 +237,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
             speedService = (service as? SpeedMonitoringService.MyBinder)?.getService()?.also {
                 // The line on this screen is NetSpeedUtils'; the service's own output is its notification.
                 it.listener = object : SpeedStatusInterface {
-                    override fun getSpeed(upSpeed: String, downSpeed: String, upTotal: String, downTotal: String) {}
+                    override fun getSpeed(downSpeed: String, upSpeed: String, downTotal: String, upTotal: String) {}
                 }
                 it.start()
             }
@@ -355,7 +355,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         // Registration has to happen while the activity is being created, before it is started, so
         // this stays in onCreate. A denied VPN permission is logged and the ring can be tapped
         // again; "canceled." has no ConnectException, so no dialog follows.
-        activityStart =
+        vpnPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
                     readyConnect()
@@ -555,7 +555,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    lateinit var activityStart: ActivityResultLauncher<Intent>
+    lateinit var vpnPermissionLauncher: ActivityResultLauncher<Intent>
 
     private val onStatusChangeListener: LocalVpnService.onStatusChangedListener = object :
         LocalVpnService.onStatusChangedListener {
@@ -644,7 +644,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         // skipped. Otherwise the prompt's result callback calls readyConnect.
         val intent: Intent? = VpnService.prepare(this@NewMainActivity)
         if (intent != null) {
-            activityStart.launch(intent)
+            vpnPermissionLauncher.launch(intent)
         } else {
             readyConnect()
         }

@@ -78,16 +78,16 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
         setDataBinding((ActivityRegisterBinding) contentView);
         new SomeMonitorEditText(getDataBinding().btnLogin, getDataBinding().etEmail, getDataBinding().etPassword);
         getDataBinding().btnLogin.setOnClickListener(view -> {
-            RegisterActivity.onCreate$lambda0(RegisterActivity.this, view);
+            RegisterActivity.onRegisterClick(RegisterActivity.this, view);
         });
 
-        getDataBinding().ivSeePassword.setOnClickListener(view2 -> {
-            RegisterActivity.onCreate$lambda1(RegisterActivity.this, view2);
+        getDataBinding().ivSeePassword.setOnClickListener(view -> {
+            RegisterActivity.onSeePasswordClick(RegisterActivity.this, view);
         });
     }
 
     // Validates the input fields, then submits the registration.
-    private static final void onCreate$lambda0(RegisterActivity registerActivity, View view) {
+    private static final void onRegisterClick(RegisterActivity registerActivity, View view) {
         Intrinsics.checkNotNullParameter(registerActivity, "this$0");
         // Empty checks run first, so each empty field gets its own message before the format check
         // runs.
@@ -109,7 +109,7 @@ public final class RegisterActivity extends BaseActivity implements MvpView {
     }
 
     // Toggles between showing and masking the password.
-    private static final void onCreate$lambda1(RegisterActivity registerActivity, View view) {
+    private static final void onSeePasswordClick(RegisterActivity registerActivity, View view) {
         Intrinsics.checkNotNullParameter(registerActivity, "this$0");
         if (!registerActivity.isShow()) {
             // HideReturnsTransformationMethod shows the characters in plain text. The matching

@@ -75,7 +75,7 @@ class AppManager private constructor() {
     /**
      * 结束除MainActivity以外的所有Activity
      */
-    fun saveMainAndToAnotherActivity() {
+    fun finishAllButMainActivity() {
         val it = activityStack!!.iterator()
         while (it.hasNext()) {
             val act = it.next()

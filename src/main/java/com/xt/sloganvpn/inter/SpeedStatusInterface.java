@@ -4,5 +4,5 @@ public interface SpeedStatusInterface{
     /**
      * All four values arrive as strings, so arithmetic needs parsing first.
      */
-    public void getSpeed(String upSpeed,String downSpeed,String upTotal,String downTotal);//速度回调
+    public void getSpeed(String downSpeed,String upSpeed,String downTotal,String upTotal);//速度回调
 }

@@ -24,11 +24,11 @@ public interface UserContact {
 
         void getCode(String account);
 
-        void register(String account, String code, String password);
+        void register(String account, String password, String inviteCode);
 
         void login(String account, String password);
 
-        void findPassword(String account, String code, String password);
+        void findPassword(String account, String password, String code);
 
         void getUserInfo();
 
@@ -62,7 +62,7 @@ public interface UserContact {
 
         void getServer(ArrayList<ServerLine> list);
 
-        void getNewService(NewServiceLine list);
+        void getNewService(NewServiceLine server);
 
         void login();//登录
 

@@ -78,7 +78,7 @@ public final class TokenInterceptor implements Interceptor {
             Intrinsics.checkNotNull(responseBody2);
             responseBody2.close();
             AppManager.Companion companion = AppManager.Companion;
-            companion.getAppManager().saveMainAndToAnotherActivity();
+            companion.getAppManager().finishAllButMainActivity();
             AccountHelper.gotoLogin(companion.getAppManager().getActivity());
             return response.newBuilder().body(ResponseBody.create(contentType, bodyString)).build();
         }

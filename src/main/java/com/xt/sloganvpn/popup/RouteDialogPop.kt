@@ -27,18 +27,18 @@ class RouteDialogPop(context: Context): BottomPopupView(context) {
         binding = DataBindingUtil.bind(popupImplView)
         binding?.let {
             val titles = arrayOf("FREE","ADVANCED")
-            val fs = arrayListOf<ListFragment>()
+            val fragments = arrayListOf<ListFragment>()
             for (title in titles) {
-                fs.add(ListFragment(title))
+                fragments.add(ListFragment(title))
             }
             // There are only two pages, so a limit of 2 keeps both alive and switching tabs does
             // not rebuild them.
             it.vpContext.offscreenPageLimit = 2
             // Throws ClassCastException unless the popup was created with a FragmentActivity
             // context.
-            it.vpContext.adapter = ViewPagerAdapter(lifecycle,( context as FragmentActivity).supportFragmentManager, titles, fs)
+            it.vpContext.adapter = ViewPagerAdapter(lifecycle,( context as FragmentActivity).supportFragmentManager, titles, fragments)
             it.vpContext.isSaveEnabled = false
-            // Tab labels are looked up by position, so titles and fs must stay in the same order.
+            // Tab labels are looked up by position, so titles and fragments must stay in the same order.
             mediator = TabLayoutMediator(it.tlTitle, it.vpContext,true) { tab, position ->
                 //设置tab的text
                 tab.text = titles[position]

@@ -56,11 +56,11 @@ class SpeedMonitoringService : Service() {
     private fun getNetSpeed(): Array<Long> {
         // Delta since the previous tick. If the device reports TrafficStats.UNSUPPORTED (-1), both
         // readings stay -1 and the delta is 0.
-        val result:Long = TrafficStats.getTotalRxBytes() - totalRxData
+        val rxDelta:Long = TrafficStats.getTotalRxBytes() - totalRxData
         totalRxData = TrafficStats.getTotalRxBytes()
-        val result2 = TrafficStats.getTotalTxBytes()- totalTxData
+        val txDelta = TrafficStats.getTotalTxBytes()- totalTxData
         totalTxData = TrafficStats.getTotalTxBytes()
-        return arrayOf(result, result2)
+        return arrayOf(rxDelta, txDelta)
     }
 
     private val mRunnable: Runnable = object : Runnable {
@@ -126,16 +126,16 @@ class SpeedMonitoringService : Service() {
                 NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        val intent2 = Intent(this, NewMainActivity::class.java)
-        val pendingIntent2 =
-            PendingIntent.getActivity(this, 1, intent2, PendingIntent.FLAG_IMMUTABLE)
+        val intent = Intent(this, NewMainActivity::class.java)
+        val pendingIntent =
+            PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_IMMUTABLE)
         notification = NotificationCompat.Builder(this, channelId)
             .setOngoing(true)
             .setContentText(" ")
             .setSmallIcon(R.drawable.ic_logo)
             .setOnlyAlertOnce(true)
             .setPriority(NotificationCompat.PRIORITY_MIN)
-            .setContentIntent(pendingIntent2)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(false)
     }
 

@@ -18,7 +18,7 @@ public final class CoinUtils {
 
     }
 
-    public CoinUtils(DefaultConstructorMarker f_2) {
+    public CoinUtils(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -38,7 +38,7 @@ public final class CoinUtils {
 
         }
 
-        public Companion(DefaultConstructorMarker f_2) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -72,13 +72,13 @@ class NetSpeedUtils {
         sessionUploaded += dUpload
 
 
-        val sessionduration = (now - sessionStart).toInt()/1000
+        val sessionDuration = (now - sessionStart).toInt()/1000
         var up = TrafficUpdate(
             dDownloadPerSecond.roundToLong(),
             dUploadPerSecond.roundToLong(),
             sessionDownloaded,
             sessionUploaded,
-            sessionduration
+            sessionDuration
         )
         // Updated after the delta is computed, so the next call measures from this reading.
         lastTotalDownload = totalDownload

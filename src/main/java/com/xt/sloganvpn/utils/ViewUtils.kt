@@ -84,11 +84,11 @@ object ViewUtils {
         else DiskCacheStrategy.NONE
         // A third-size thumbnail shows first, and sizeMultiplier(0.5f) halves the decode size, so
         // w=400, h=300 decodes at 200×150.
-        val requestOptions =
+        val requestBuilder =
             Glide.with(view.context).asDrawable().load(imageUrl)
                 .placeholder(placeHolder).error(error).fallback(fallback).thumbnail(0.33f)
                 .override(w, h).skipMemoryCache(false).sizeMultiplier(0.5f)
-        val options = requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
+        val options = requestBuilder.format(DecodeFormat.PREFER_ARGB_8888)
             .encodeQuality(80).diskCacheStrategy(diskCache)
         options.transition(DrawableTransitionOptions.withCrossFade(300)).into(view)
     }
@@ -124,13 +124,13 @@ object ViewUtils {
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         val textHeightNum: Int = ScreenUtils.dip2px(textView.context, 12f)
-        val iconAlarm = ContextCompat.getDrawable(textView.context, R.drawable.ic_integral)
+        val coinIcon = ContextCompat.getDrawable(textView.context, R.drawable.ic_integral)
         // Replace the "image" placeholder word with the coin icon
-        iconAlarm?.apply {
+        coinIcon?.apply {
             // A square of 12dp sizes the icon to about the text height.
-            iconAlarm.setBounds(0, 0, textHeightNum, textHeightNum)
+            coinIcon.setBounds(0, 0, textHeightNum, textHeightNum)
             spannableString.setSpan(
-                CenterAlignImageSpan(iconAlarm),
+                CenterAlignImageSpan(coinIcon),
                 spannableString.indexOf("image"),
                 spannableString.indexOf("image") + 5,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE

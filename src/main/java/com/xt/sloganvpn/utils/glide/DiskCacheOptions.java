@@ -49,27 +49,27 @@ public final class DiskCacheOptions {
         private float bitmapPoolSize = 1F;
         private float memoryCacheSize = 2F;
 
-        public Builder setDiskCacheDirPath_2(String diskCacheDirPath) {
+        public Builder setDiskCacheDirPath(String diskCacheDirPath) {
             this.diskCacheDirPath = diskCacheDirPath;
             return this;
         }
 
-        public Builder setDiskCacheFolderName_2(String diskCacheFolderName) {
+        public Builder setDiskCacheFolderName(String diskCacheFolderName) {
             this.diskCacheFolderName = diskCacheFolderName;
             return this;
         }
 
-        public Builder setDiskCacheSize_2(long diskCacheSize) {
+        public Builder setDiskCacheSize(long diskCacheSize) {
             this.diskCacheSize = diskCacheSize;
             return this;
         }
 
-        public Builder setBitmapPoolSize_2(float bitmapPoolSize) {
+        public Builder setBitmapPoolSize(float bitmapPoolSize) {
             this.bitmapPoolSize = bitmapPoolSize;
             return this;
         }
 
-        public Builder setMemoryCacheSize_2(float memoryCacheSize) {
+        public Builder setMemoryCacheSize(float memoryCacheSize) {
             this.memoryCacheSize = memoryCacheSize;
             return this;
         }
