@@ -46,10 +46,10 @@ public final class ApiManager {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Created on the first getInstance() call by ApiManager$Companion$instance$2, which goes
+     * Created on the first getInstance() call by ApiManagerFactory, which goes
      * through the marker constructor.
      */
-    private static final Lazy<ApiManager> instance$delegate = LazyKt.lazy(ApiManager$Companion$instance$2.INSTANCE);
+    private static final Lazy<ApiManager> instance = LazyKt.lazy(ApiManagerFactory.INSTANCE);
 
     private ApiManager() {
     }
@@ -76,7 +76,7 @@ public final class ApiManager {
         }
 
         public final ApiManager getInstance() {
-            return instance$delegate.getValue();
+            return instance.getValue();
         }
 
         public Companion(DefaultConstructorMarker marker) {

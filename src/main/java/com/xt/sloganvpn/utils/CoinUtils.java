@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty;
 public final class CoinUtils {
 
     public static final Companion Companion = new Companion(null);
-    private static final Lazy<CoinUtils> instance$delegate = LazyKt
-        .lazy(LazyThreadSafetyMode.SYNCHRONIZED, CoinUtils$Companion$instance$2.INSTANCE);
+    private static final Lazy<CoinUtils> instance = LazyKt
+        .lazy(LazyThreadSafetyMode.SYNCHRONIZED, CoinUtilsFactory.INSTANCE);
 
     private CoinUtils() {
 
@@ -43,7 +43,7 @@ public final class CoinUtils {
         }
 
         public final CoinUtils getInstance() {
-            return instance$delegate.getValue();
+            return instance.getValue();
         }
     }
 

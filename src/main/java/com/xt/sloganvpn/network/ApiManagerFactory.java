@@ -3,10 +3,10 @@ package com.xt.sloganvpn.network;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApiManager$Companion$instance$2 extends Lambda<ApiManager> implements Function0<ApiManager> {
-    public static final ApiManager$Companion$instance$2 INSTANCE = new ApiManager$Companion$instance$2();
+public final class ApiManagerFactory extends Lambda<ApiManager> implements Function0<ApiManager> {
+    public static final ApiManagerFactory INSTANCE = new ApiManagerFactory();
 
-    public ApiManager$Companion$instance$2() {
+    public ApiManagerFactory() {
         super(0);
     }
 
