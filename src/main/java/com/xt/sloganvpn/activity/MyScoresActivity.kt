@@ -95,46 +95,46 @@ class MyScoresActivity : BaseActivity() {
 
         mTpReward.setAdListener(object :RewardAdListener{
             override fun onAdLoaded(tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "onAdLoaded: " + tpAdInfo)
+                Log.i(TAG, "onAdLoaded: " + tpAdInfo)
             }
 
             override fun onAdFailed(tpAdError: TPAdError) {
-                Log.i(tAG, "onAdFailed: " + tpAdError.errorMsg)
+                Log.i(TAG, "onAdFailed: " + tpAdError.errorMsg)
 
             }
 
             override fun onAdImpression(tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "onAdImpression: 广告" + tpAdInfo.adSourceName + "展示")
+                Log.i(TAG, "onAdImpression: 广告" + tpAdInfo.adSourceName + "展示")
             }
 
             override fun onAdClicked(tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "onAdClicked: 广告" + tpAdInfo.adSourceName + "被点击")
+                Log.i(TAG, "onAdClicked: 广告" + tpAdInfo.adSourceName + "被点击")
             }
 
             override fun onAdVideoError(tpAdInfo: TPAdInfo?) {
             }
             override fun onAdReward(tpAdInfo: TPAdInfo) {
                 //展示激励广告成功后回调，需要在此处完成奖励的发放动作
-                Log.i(tAG, "onAdReward: " + "奖励项目：" + tpAdInfo.currencyName + " ， 奖励数量：" + tpAdInfo.amount)
+                Log.i(TAG, "onAdReward: " + "奖励项目：" + tpAdInfo.currencyName + " ， 奖励数量：" + tpAdInfo.amount)
                 // The reward is reported to the server only here, after the ad network confirms
                 // it. Closing the ad early never credits the user.
                 presenter.watchAd()
-                Log.i(tAG, "onAdReward  " + tpAdInfo);
+                Log.i(TAG, "onAdReward  " + tpAdInfo);
             }
 
             override fun onAdClosed(tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "onAdClosed: 广告" + tpAdInfo.adSourceName + "被关闭")
+                Log.i(TAG, "onAdClosed: 广告" + tpAdInfo.adSourceName + "被关闭")
 
             }
         })
 
         mTpReward.setAllAdLoadListener(object :LoadAdEveryLayerListener{
             override fun oneLayerLoaded(tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "oneLayerLoaded:  广告" +tpAdInfo.adSourceName +" 加载成功")
+                Log.i(TAG, "oneLayerLoaded:  广告" +tpAdInfo.adSourceName +" 加载成功")
             }
 
             override fun oneLayerLoadFailed(tpAdError: TPAdError, tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "oneLayerLoadFailed:  广告" +tpAdInfo.adSourceName + " 加载失败，code :: " +tpAdError.errorCode+" , Msg :: "+tpAdError.errorMsg)
+                Log.i(TAG, "oneLayerLoadFailed:  广告" +tpAdInfo.adSourceName + " 加载失败，code :: " +tpAdError.errorCode+" , Msg :: "+tpAdError.errorMsg)
             }
 
             override fun onLoadAdStart(tpAdInfo: TPAdInfo?) {
@@ -150,8 +150,8 @@ class MyScoresActivity : BaseActivity() {
             }
 
             override fun onAdAllLoaded(anySuccess: Boolean) {
-                Log.i(tAG, "onAdAllLoaded: " +"该广告位下所有广告加载结束，是否有广告加载成功 ：" + anySuccess);
-                Log.i(tAG, "onAdAllLoaded:广告加载结束")
+                Log.i(TAG, "onAdAllLoaded: " +"该广告位下所有广告加载结束，是否有广告加载成功 ：" + anySuccess);
+                Log.i(TAG, "onAdAllLoaded:广告加载结束")
             }
         })
     }
@@ -169,26 +169,26 @@ class MyScoresActivity : BaseActivity() {
 
             override fun onAdClicked(tpAdInfo: TPAdInfo) {
                 //广告被点击时回调
-                Log.i(tAG, "onAdClicked: " + tpAdInfo.adSourceName + "被点击了");
+                Log.i(TAG, "onAdClicked: " + tpAdInfo.adSourceName + "被点击了");
             }
 
             override fun onAdImpression(tpAdInfo: TPAdInfo) {
-                Log.i(tAG, "onAdImpression: " + tpAdInfo.adSourceName + "展示了");
+                Log.i(TAG, "onAdImpression: " + tpAdInfo.adSourceName + "展示了");
             }
 
             override fun onAdClosed(tpAdInfo: TPAdInfo) {
                 //广告被关闭时回调
-                Log.i(tAG, "onAdClosed: " + tpAdInfo.adSourceName + "广告关闭");
+                Log.i(TAG, "onAdClosed: " + tpAdInfo.adSourceName + "广告关闭");
             }
 
             override fun onAdLoaded(tpAdInfo: TPAdInfo) {
                 //广告加载成功时回调
-                Log.i(tAG, "onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
+                Log.i(TAG, "onAdLoaded: " + tpAdInfo.adSourceName + "加载成功");
                 dataBinding.adContainer.visibility = View.VISIBLE
             }
 
             override fun onAdLoadFailed(error: TPAdError) {
-                Log.i(tAG, "onAdLoadFailed: " + "code :" + error.errorCode + ", msg : " + error.errorMsg);
+                Log.i(TAG, "onAdLoadFailed: " + "code :" + error.errorCode + ", msg : " + error.errorMsg);
                 if (!isFinishing()) {
                     dataBinding.adContainer.visibility =View.GONE
                 }else{

@@ -22,7 +22,7 @@ open class BaseActivity : AppCompatActivity(), MvpView {
     /**
      * Log tag: the simple class name. Java reads it as getTAG().
      */
-    val tAG: String = javaClass.simpleName
+    val TAG: String = javaClass.simpleName
 
     private var progressDialog: Dialog? = null
 
